@@ -1,0 +1,14 @@
+package com.quabelor.digitalfieldreport.Data.Entity;
+
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+/**
+ * The string itself is the key, so each distinct value can be stored at most once.
+ */
+@Entity
+public class Components {
+    @PrimaryKey
+    public String components;
+
+}

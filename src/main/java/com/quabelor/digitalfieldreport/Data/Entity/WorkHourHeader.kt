@@ -1,0 +1,18 @@
+package com.quabelor.digitalfieldreport.Data.Entity
+
+import java.util.Date
+
+/**
+ * Only SupervisorId, Signed and SignerId may be null; Signed defaults to false.
+ */
+class WorkHourHeader constructor(
+    val Id: String,
+    val Sync : Boolean,
+    val LeaderId : String,
+    val TeamId : String,
+    val Date : Date,
+    val Commentary : String,
+    val CentreId : String,
+    val SupervisorId: String?,
+    val Signed: Boolean? = false,
+    val SignerId: String? = "",)

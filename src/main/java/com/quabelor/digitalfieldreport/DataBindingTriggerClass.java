@@ -1,0 +1,7 @@
+package com.quabelor.digitalfieldreport;
+
+/**
+ * Empty class that exists only to trigger compilation of the data binding classes.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,1 @@
+package com.quabelor.digitalfieldreport.view.adapter

@@ -1,0 +1,23 @@
+package com.quabelor.digitalfieldreport.view.ui
+
+import android.app.AlertDialog
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+/**
+ * Mutable property reference to the activity's dialog property, identified by name and JVM getter
+ * signature.
+ */
+class DialogPropertyReference(activity: RealTimeReportActivity) : MutablePropertyReference0Impl(activity, RealTimeReportActivity::class.java, "dialog", "getDialog()Landroid/app/AlertDialog;", 0) {
+    override fun get(): Any? {
+        return (this.receiver as RealTimeReportActivity).dialog
+    }
+
+    /**
+     * Fails on null or on any value that is not an AlertDialog.
+     */
+    override fun set(value: Any?) {
+        (this.receiver as RealTimeReportActivity).dialog = value as AlertDialog
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.quabelor.digitalfieldreport.view.ui
+
+import android.content.DialogInterface
+
+/**
+ * Only closes the confirmation dialog; the selected tasks are left untouched.
+ */
+private object RealTimeReportActivityDeleteTaskCancelListener : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
+    }
+}
