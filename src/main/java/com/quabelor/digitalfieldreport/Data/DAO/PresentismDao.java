@@ -45,6 +45,9 @@ public interface PresentismDao {
     @Query("Select * From Presentism WHERE peopleId=:peopleId")
     Presentism getPresentismByPerson(String peopleId);
 
+    @Query("SELECT * FROM Presentism WHERE id = :pId LIMIT 1")
+    Presentism get(String pId);
+
     @Delete
     void delete(Presentism presentism);
 

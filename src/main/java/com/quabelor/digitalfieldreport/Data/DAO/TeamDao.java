@@ -59,6 +59,6 @@ public interface TeamDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public void insertAll(Team... user);
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(List<Team> team);
 }

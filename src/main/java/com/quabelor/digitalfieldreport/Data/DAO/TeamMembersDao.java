@@ -151,4 +151,6 @@ public abstract class TeamMembersDao {
             " GROUP BY p.personId")
     public abstract List<ItemPresentism> getTeamPeopleDefaultPresentismWithHours(String leaderId, String teamId, Date date);
 
+    public abstract List<ItemPresentism> getInProgressTeam(String teamId, String leaderId, Date date, int dayOfWeek);
+
 }

@@ -7,6 +7,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.TypeConverters;
 
+import com.quabelor.digitalfieldreport.Data.Converters.Converters;
 import com.quabelor.digitalfieldreport.Data.DAO.AreDao;
 import com.quabelor.digitalfieldreport.Data.DAO.AtributeTwoDao;
 import com.quabelor.digitalfieldreport.Data.DAO.AtributteOneDao;
@@ -41,6 +42,7 @@ import com.quabelor.digitalfieldreport.Data.DAO.WorkProgressivesDAO;
 import com.quabelor.digitalfieldreport.Data.DAO.WorkShiftDao;
 import com.quabelor.digitalfieldreport.Data.DAO.WorkShiftItemDao;
 import com.quabelor.digitalfieldreport.Data.Entity.*;
+import com.quabelor.digitalfieldreport.Data.Relations.SchedulesWithTask;
 
 /**
  * Any change to these entities needs a version bump. No migrations are added in the builder below,
@@ -50,8 +52,8 @@ import com.quabelor.digitalfieldreport.Data.Entity.*;
  */
 @Database(entities = {User.class, AbsenteeismCause.class, Centre.class,People.class,Team.class,Task.class,Area.class,AtributteOne.class,AtributteTwo.class, Discipline.class,
         PeopleDisciplines.class, WeatherCondition.class, Presentism.class, WorkHours.class, Commentary.class, TaskSchedules.class, Equipament.class, WorkMotive.class, SAPWorkOrders.class,
-WorkOrders.class, WorkHourHeader.class, WorkHourDetail.class, TaskProgressive.class,TeamWork.class, TeamWorkShift.class, WorkShift.class, WorkShiftItem.class, UserCentreRoles.class,TeamMembers.class,
-        Clima.class, SchedulesWithTasks.class, Questions.class, WorkProgressives.class, ShiftStatus.class, Reports.class}, version = 37)
+WorkOrders.class, WorkHourHeader.class, WorkHourDetail.class, TaskProgressive.class,TeamWork.class, TeamWorkShift.class, WorkShift.class, WorkShiftItem.class, UserCentreRoles.class,TeamMember.class,
+        Clima.class, SchedulesWithTask.class, Question.class, WorkProgressives.class, ShiftStatus.class, Reports.class}, version = 37)
 @TypeConverters({Converters.class})
 public abstract class AppDatabase extends RoomDatabase {
     // Room's generated subclass implements each accessor, and all of them run against the single

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
 import com.google.gson.annotations.SerializedName;
-import com.quabelor.digitalfieldreport.Data.DataBase.Converters;
+import com.quabelor.digitalfieldreport.Data.Converters.Converters;
 
 import java.util.Date;
 

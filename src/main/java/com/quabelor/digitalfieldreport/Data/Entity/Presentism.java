@@ -5,7 +5,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
-import com.quabelor.digitalfieldreport.Data.DataBase.Converters;
+import com.quabelor.digitalfieldreport.Data.Converters.Converters;
 
 import java.util.Date;
 
@@ -37,4 +37,44 @@ public class Presentism {
     public Boolean straightTime;
     public Boolean EditedByUser;
     public Boolean shiftModified;
+
+    public String getPersonId() {
+        return PersonId;
+    }
+
+    public void setSynchronized(Boolean aSynchronized) {
+        Synchronized = aSynchronized;
+    }
+
+    public void setAusentismMotiveId(String ausentismMotiveId) {
+        AusentismMotiveId = ausentismMotiveId;
+    }
+
+    public void setId(String id) {
+        Id = id;
+    }
+
+    public void setOnTime(Boolean onTime) {
+        OnTime = onTime;
+    }
+
+    public void setPersonId(String personId) {
+        PersonId = personId;
+    }
+
+    public void setStraightTime(Boolean straightTime) {
+        this.straightTime = straightTime;
+    }
+
+    public void setWorkDate(Date workDate) {
+        WorkDate = workDate;
+    }
+
+    public void setWorkEnd(String workEnd) {
+        WorkEnd = workEnd;
+    }
+
+    public void setWorkStart(String workStart) {
+        WorkStart = workStart;
+    }
 }

@@ -5,7 +5,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
-import com.quabelor.digitalfieldreport.Data.DataBase.Converters;
+import com.quabelor.digitalfieldreport.Data.Converters.Converters;
 
 import java.util.Date;
 

@@ -5,7 +5,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
-import com.quabelor.digitalfieldreport.Data.DataBase.Converters;
+import com.quabelor.digitalfieldreport.Data.Converters.Converters;
 
 import java.util.Date;
 
@@ -28,4 +28,36 @@ public class TaskSchedules {
         public String taskId;
         public Boolean inProgress;
         public Boolean useEquipament;
+
+    public void setCentreId(String centreId) {
+        this.centreId = centreId;
+    }
+
+    public void setEndDate(Date endDate) {
+        this.endDate = endDate;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setLeaderId(String leaderId) {
+        this.leaderId = leaderId;
+    }
+
+    public void setStartDate(Date startDate) {
+        this.startDate = startDate;
+    }
+
+    public void setSupervisorId(String supervisorId) {
+        this.supervisorId = supervisorId;
+    }
+
+    public void setTaskId(String taskId) {
+        this.taskId = taskId;
+    }
+
+    public void setTeamId(String teamId) {
+        this.teamId = teamId;
+    }
 }

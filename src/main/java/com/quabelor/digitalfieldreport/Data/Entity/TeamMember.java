@@ -17,4 +17,15 @@ public class TeamMember {
 
     public JsonElement function;
 
+    public void setLeaderId(String leaderId) {
+        this.leaderId = leaderId;
+    }
+
+    public void setTeamId(String teamId) {
+        this.teamId = teamId;
+    }
+
+    public void setPersonId(String personId) {
+        this.personId = personId;
+    }
 }

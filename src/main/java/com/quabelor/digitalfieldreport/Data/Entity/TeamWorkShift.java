@@ -6,7 +6,7 @@ import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
-import com.quabelor.digitalfieldreport.Data.DataBase.Converters;
+import com.quabelor.digitalfieldreport.Data.Converters.Converters;
 
 import java.util.Date;
 

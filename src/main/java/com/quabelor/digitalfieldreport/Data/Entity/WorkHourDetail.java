@@ -5,7 +5,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
-import com.quabelor.digitalfieldreport.Data.DataBase.Converters;
+import com.quabelor.digitalfieldreport.Data.Converters.Converters;
 
 /**
  * No foreign key is declared on WorkHourId, so Room enforces no link to other rows.
@@ -22,4 +22,32 @@ public class WorkHourDetail  {
     public String MotiveType;
     public String Observations;
     public Boolean Synchronized;
+
+    public void setHours(double hours) {
+        Hours = hours;
+    }
+
+    public void setId(String id) {
+        Id = id;
+    }
+
+    public void setMotiveId(String motiveId) {
+        MotiveId = motiveId;
+    }
+
+    public void setMotiveType(String motiveType) {
+        MotiveType = motiveType;
+    }
+
+    public void setObservations(String observations) {
+        Observations = observations;
+    }
+
+    public void setSynchronized(Boolean aSynchronized) {
+        Synchronized = aSynchronized;
+    }
+
+    public void setWorkHourId(String workHourId) {
+        WorkHourId = workHourId;
+    }
 }

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
 import com.google.gson.annotations.SerializedName;
-import com.quabelor.digitalfieldreport.Data.DataBase.Converters;
+import com.quabelor.digitalfieldreport.Data.Converters.Converters;
 
 import java.util.Date;
 
@@ -82,4 +82,184 @@ public class WorkHours {
 
     @SerializedName("taskScheduleId")
     public String TaskScheduleId;
+
+    public String getCentreId() {
+        return CentreId;
+    }
+
+    public void setCentreId(String centreId) {
+        CentreId = centreId;
+    }
+
+    public void setCommentary(String commentary) {
+        Commentary = commentary;
+    }
+
+    public Boolean getConfirmed() {
+        return Confirmed;
+    }
+
+    public void setConfirmed(Boolean confirmed) {
+        Confirmed = confirmed;
+    }
+
+    public String getId() {
+        return Id;
+    }
+
+    public void setId(String id) {
+        Id = id;
+    }
+
+    public double getIdleHours() {
+        return IdleHours;
+    }
+
+    public void setIdleHours(double idleHours) {
+        IdleHours = idleHours;
+    }
+
+    public void setInProgress(Boolean inProgress) {
+        InProgress = inProgress;
+    }
+
+    public String getLeaderId() {
+        return LeaderId;
+    }
+
+    public void setLeaderId(String leaderId) {
+        LeaderId = leaderId;
+    }
+
+    public void setOnTime(Boolean onTime) {
+        OnTime = onTime;
+    }
+
+    public String getPersonId() {
+        return PersonId;
+    }
+
+    public void setPersonId(String personId) {
+        PersonId = personId;
+    }
+
+    public double getProductiveHours() {
+        return ProductiveHours;
+    }
+
+    public void setProductiveHours(double productiveHours) {
+        ProductiveHours = productiveHours;
+    }
+
+    public void setSAPWorkOrderId(String sAPWorkOrderId) {
+        SAPWorkOrderId = sAPWorkOrderId;
+    }
+
+    public double getSpecialHours() {
+        return SpecialHours;
+    }
+
+    public void setSpecialHours(double specialHours) {
+        SpecialHours = specialHours;
+    }
+
+    public Boolean getSynchronized() {
+        return Synchronized;
+    }
+
+    public void setSynchronized(Boolean aSynchronized) {
+        Synchronized = aSynchronized;
+    }
+
+    public void setTaskDisplacementFinish(Date taskDisplacementFinish) {
+        TaskDisplacementFinish = taskDisplacementFinish;
+    }
+
+    public Date getTaskFinishTime() {
+        return TaskFinishTime;
+    }
+
+    public void setTaskFinishTime(Date taskFinishTime) {
+        TaskFinishTime = taskFinishTime;
+    }
+
+    public String getTaskId() {
+        return TaskId;
+    }
+
+    public void setTaskId(String taskId) {
+        TaskId = taskId;
+    }
+
+    public String getTaskScheduleId() {
+        return TaskScheduleId;
+    }
+
+    public void setTaskScheduleId(String taskScheduleId) {
+        TaskScheduleId = taskScheduleId;
+    }
+
+    public Date getTaskStartTime() {
+        return TaskStartTime;
+    }
+
+    public void setTaskStartTime(Date taskStartTime) {
+        TaskStartTime = taskStartTime;
+    }
+
+    public String getTeamId() {
+        return TeamId;
+    }
+
+    public void setTeamId(String teamId) {
+        TeamId = teamId;
+    }
+
+    public double getTotalHours() {
+        return TotalHours;
+    }
+
+    public void setTotalHours(double totalHours) {
+        TotalHours = totalHours;
+    }
+
+    public Boolean getTravelTime() {
+        return TravelTime;
+    }
+
+    public void setTravelTime(Boolean travelTime) {
+        TravelTime = travelTime;
+    }
+
+    public Date getWorkDate() {
+        return WorkDate;
+    }
+
+    public void setWorkDate(Date workDate) {
+        WorkDate = workDate;
+    }
+
+    public String getWorkEnd() {
+        return WorkEnd;
+    }
+
+    public void setWorkEnd(String workEnd) {
+        WorkEnd = workEnd;
+    }
+
+    public void setWorkOrderId(String workOrderId) {
+        WorkOrderId = workOrderId;
+    }
+
+    public void setWorkOrderItemId(String workOrderItemId) {
+        WorkOrderItemId = workOrderItemId;
+    }
+
+    public String getWorkStart() {
+        return WorkStart;
+    }
+
+    public void setWorkStart(String workStart) {
+        WorkStart = workStart;
+    }
 }

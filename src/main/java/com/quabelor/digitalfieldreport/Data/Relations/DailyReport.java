@@ -53,4 +53,36 @@ public class DailyReport {
 
     @SerializedName("EndLunch")
     public String EndLunch;
+
+    public Date getDate() {
+        return Date;
+    }
+
+    public String getId() {
+        return Id;
+    }
+
+    public String getMotiveId() {
+        return MotiveId;
+    }
+
+    public Boolean getOnTime() {
+        return OnTime;
+    }
+
+    public String getPersonId() {
+        return PersonId;
+    }
+
+    public String getShiftEnd() {
+        return shiftEnd;
+    }
+
+    public String getShiftStart() {
+        return shiftStart;
+    }
+
+    public Boolean getStraightTime() {
+        return StraightTime;
+    }
 }

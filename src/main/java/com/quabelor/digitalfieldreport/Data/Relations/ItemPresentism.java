@@ -37,4 +37,16 @@ public class ItemPresentism {
     public Boolean inProgressHours;
     public String teamIdPerson;
     public boolean shiftModified;
+
+    public String getPersonId() {
+        return PersonId;
+    }
+
+    public String getShiftEnd() {
+        return shiftEnd;
+    }
+
+    public String getShiftStart() {
+        return shiftStart;
+    }
 }

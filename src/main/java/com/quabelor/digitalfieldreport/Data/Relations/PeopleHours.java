@@ -24,4 +24,24 @@ public class PeopleHours {
     public String shiftStart;
     public String shiftEnd;
     public boolean straightTime;
+
+    public String getCentreId() {
+        return centreId;
+    }
+
+    public double getIdleHours() {
+        return idleHours;
+    }
+
+    public String getPersonId() {
+        return personId;
+    }
+
+    public double getSpecialHours() {
+        return specialHours;
+    }
+
+    public double getTotalHours() {
+        return totalHours;
+    }
 }
