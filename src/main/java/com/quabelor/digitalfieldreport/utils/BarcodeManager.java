@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+
 public class BarcodeManager extends IntentIntegrator {
     private static final String QR_CODE = "QR_CODE";
     private static final String BARCODE = "CODE_128";

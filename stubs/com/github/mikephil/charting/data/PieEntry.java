@@ -1,0 +1,23 @@
+/*
+ * Stand-in for MPAndroidChart's PieEntry (a chart library): one slice's value and label. See
+ * com.github.mikephil.charting.charts.PieChart.
+ */
+package com.github.mikephil.charting.data;
+
+public class PieEntry {
+    private final float value;
+    private final String label;
+
+    public PieEntry(float value, String label) {
+        this.value = value;
+        this.label = label;
+    }
+
+    public float getValue() {
+        return value;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+}
