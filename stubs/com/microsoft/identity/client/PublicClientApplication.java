@@ -75,8 +75,8 @@ public class PublicClientApplication implements ISingleAccountPublicClientApplic
 
     @Override
     public void getCurrentAccountAsync(CurrentAccountCallback callback) {
-        SignedInAccount current = storedAccount();
         mainHandler.post(() -> {
+            SignedInAccount current = storedAccount();
             SignedInAccount prior = lastReported;
             lastReported = current;
             if (!Objects.equals(prior == null ? null : prior.getId(), current == null ? null : current.getId())) {
