@@ -412,29 +412,28 @@ public class DateHelper {
     }
 
     /**
-     * Converts "H.mm" to "HH:mm". Input without a dot needs at least three ":" fields, and fields
-     * two and three are returned: "a:08:30" gives "08:30".
+     * Converts "H.mm" to "HH:mm". Input without a dot is read as "HH:mm" and keeps hour and minutes.
      */
     public static String getTimeWithApiFormat(String nowTime) {
         nowTime = getTimeWithTwoDecimals(nowTime);
         String[] nowTimeSplited = nowTime.split("\\.");
         if (nowTimeSplited.length < 2) {
             nowTimeSplited = nowTime.split("\\:");
-            return nowTimeSplited[1] + ":" + nowTimeSplited[2];
+            return nowTimeSplited[0] + ":" + nowTimeSplited[1];
         } else {
             return nowTimeSplited[0] + ":" + nowTimeSplited[1];
         }
     }
 
     /**
-     * Converts "H:mm" to "H.mm" without padding. The input needs a ":".
+     * Converts "H:mm" to "H.mm" without padding. Input without a ":" is read as "H.mm".
      */
     public static String getTimeWithoutApiFormat(String nowTime) {
         nowTime = getTimeWithTwoDecimals(nowTime);
         String[] nowTimeSplited = nowTime.split("\\:");
         if (nowTimeSplited.length < 2) {
-            nowTimeSplited = nowTime.split("\\:");
-            return nowTimeSplited[1] + "." + nowTimeSplited[2];
+            nowTimeSplited = nowTime.split("\\.");
+            return nowTimeSplited[0] + "." + nowTimeSplited[1];
         } else {
             return nowTimeSplited[0] + "." + nowTimeSplited[1];
         }
