@@ -39,6 +39,7 @@ import com.quabelor.digitalfieldreport.service.api.AppCenterHelper;
 import com.quabelor.digitalfieldreport.service.api.DFRApi;
 import com.quabelor.digitalfieldreport.service.model.FilterModel;
 import com.quabelor.digitalfieldreport.service.repository.CommentsRepository;
+import com.quabelor.digitalfieldreport.service.repository.Repository;
 import com.quabelor.digitalfieldreport.utils.Connectivity;
 import com.quabelor.digitalfieldreport.utils.InternetStateHelper;
 import com.quabelor.digitalfieldreport.view.adapter.PeopleSignAdapter;
@@ -132,8 +133,8 @@ public class SyncActivity extends AppCompatActivity {
                     SharedPrefference.saveFilterHashMap(mapFromSavedPreferences, getApplicationContext());
                 } else if (Connectivity.isConnectedType(SyncActivity.this) == 0) {
                     // This base URL only serves as the target of the reachability probe, not as
-                    // the sync server.
-                    Retrofit retrofit = new Retrofit.Builder().baseUrl("https://www.google.com").build();
+                    // the sync server. The dfr.server.url setting points it at that server instead.
+                    Retrofit retrofit = new Retrofit.Builder().baseUrl(Repository.serverUrl("https://www.google.com")).build();
                     DFRApi dfrApi = retrofit.create(DFRApi.class);
                     Call<ResponseBody> checkApi = dfrApi.checkInternet();
                     checkApi.enqueue(new Callback<ResponseBody>() {
