@@ -6,13 +6,13 @@ import java.util.Date
  * Only SupervisorId, Signed and SignerId may be null; Signed defaults to false.
  */
 class WorkHourHeader constructor(
-    val Id: String,
+    val id: String,
     val Sync : Boolean,
     val LeaderId : String,
     val TeamId : String,
     val Date : Date,
-    val Commentary : String,
+    val commentary : String,
     val CentreId : String,
     val SupervisorId: String?,
-    val Signed: Boolean? = false,
+    val signed: Boolean? = false,
     val SignerId: String? = "",)

@@ -12,13 +12,13 @@ class NewSpecialHourRepository(db: AppDatabase) {
      */
     fun saveSpecialHour(workHourIds:List<String>, hours:Double, motiveId:String, motiveType:String, observations:String){
         mDb.workHoursDao().insertWorkDetailTransaction(
-            workHoursIds = workHourIds,
-            totalHours = hours,
-            totalStandBy = 0.0,
-            motiveId = motiveId,
-            motive = motiveType,
-            comments = observations,
-            managerApproval = false
+            workHourIds,
+            hours,
+            0.0,
+            motiveId,
+            motiveType,
+            observations,
+            false
         )
     }
 

@@ -277,8 +277,8 @@ class ReportRepository(context: Context) {
 
             for (task in taskIdsToDelete) {
                 database.taskSchedulesDao().deleteTaskByScheduleIdAndTaskId(
-                    scheduleId = task.id,
-                    taskId = task.taskId
+                    task.id,
+                    task.taskId
                 )
             }
         }.start()
