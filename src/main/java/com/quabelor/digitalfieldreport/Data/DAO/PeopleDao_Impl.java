@@ -55,10 +55,10 @@ public final class PeopleDao_Impl implements PeopleDao {
         } else {
           stmt.bindString(4, value.document);
         }
-        final int _tmp_128 = value.isActive ? 1 : 0;
-        stmt.bindLong(5, _tmp_128);
-        final int _tmp_129 = value.openShift ? 1 : 0;
-        stmt.bindLong(6, _tmp_129);
+        final int _tmp_8 = value.isActive ? 1 : 0;
+        stmt.bindLong(5, _tmp_8);
+        final int _tmp_9 = value.openShift ? 1 : 0;
+        stmt.bindLong(6, _tmp_9);
         if (value.sapLocalId == null) {
           stmt.bindNull(7);
         } else {
@@ -74,8 +74,8 @@ public final class PeopleDao_Impl implements PeopleDao {
         } else {
           stmt.bindString(9, value.epcpPersonCode);
         }
-        final int _tmp_130 = value.isSelected ? 1 : 0;
-        stmt.bindLong(10, _tmp_130);
+        final int _tmp_10 = value.isSelected ? 1 : 0;
+        stmt.bindLong(10, _tmp_10);
         if (value.passcodetoSign == null) {
           stmt.bindNull(11);
         } else {
@@ -105,39 +105,9 @@ public final class PeopleDao_Impl implements PeopleDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCentreId = CursorUtil.getColumnIndexOrThrow(_cursor, "centreId");
-      final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
-      final int _cursorIndexOfDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "Document");
-      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
-      final int _cursorIndexOfOpenShift = CursorUtil.getColumnIndexOrThrow(_cursor, "openShift");
-      final int _cursorIndexOfSapLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "sapLocalId");
-      final int _cursorIndexOfKeyCardCode = CursorUtil.getColumnIndexOrThrow(_cursor, "keyCardCode");
-      final int _cursorIndexOfEpcpPersonCode = CursorUtil.getColumnIndexOrThrow(_cursor, "epcpPersonCode");
-      final int _cursorIndexOfPasscodetoSign = CursorUtil.getColumnIndexOrThrow(_cursor, "passcodetoSign");
       final People _result;
       if(_cursor.moveToFirst()) {
-        _result = new People();
-        final String _tmpId_1 = _cursor.getString(_cursorIndexOfId);
-        _result.id = _tmpId_1;
-        final String _tmpCentreId_2 = _cursor.getString(_cursorIndexOfCentreId);
-        _result.centreId = _tmpCentreId_2;
-        final String _tmpFullName_3 = _cursor.getString(_cursorIndexOfFullName);
-        _result.fullName = _tmpFullName_3;
-        final String _tmpDocument_4 = _cursor.getString(_cursorIndexOfDocument);
-        _result.document = _tmpDocument_4;
-        final boolean _tmpIsActive_5 = _cursor.getInt(_cursorIndexOfIsActive) != 0;
-        _result.isActive = _tmpIsActive_5;
-        final boolean _tmpOpenShift_6 = _cursor.getInt(_cursorIndexOfOpenShift) != 0;
-        _result.openShift = _tmpOpenShift_6;
-        final String _tmpSapLocalId_7 = _cursor.getString(_cursorIndexOfSapLocalId);
-        _result.sapLocalId = _tmpSapLocalId_7;
-        final String _tmpKeyCardCode_8 = _cursor.getString(_cursorIndexOfKeyCardCode);
-        _result.keyCardCode = _tmpKeyCardCode_8;
-        final String _tmpEpcpPersonCode_9 = _cursor.getString(_cursorIndexOfEpcpPersonCode);
-        _result.epcpPersonCode = _tmpEpcpPersonCode_9;
-        final String _tmpPasscodetoSign_10 = _cursor.getString(_cursorIndexOfPasscodetoSign);
-        _result.passcodetoSign = _tmpPasscodetoSign_10;
+        _result = __entityCursorConverter_comQuabelorDigitalfieldreportDataEntityPeople(_cursor);
       } else {
         _result = null;
       }
@@ -163,8 +133,8 @@ public final class PeopleDao_Impl implements PeopleDao {
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
-        final String _tmp_11 = _cursor.getString(0);
-        _result = _tmp_11;
+        final String _tmp_1 = _cursor.getString(0);
+        _result = _tmp_1;
       } else {
         _result = null;
       }
@@ -182,40 +152,9 @@ public final class PeopleDao_Impl implements PeopleDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCentreId = CursorUtil.getColumnIndexOrThrow(_cursor, "centreId");
-      final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
-      final int _cursorIndexOfDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "Document");
-      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
-      final int _cursorIndexOfOpenShift = CursorUtil.getColumnIndexOrThrow(_cursor, "openShift");
-      final int _cursorIndexOfSapLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "sapLocalId");
-      final int _cursorIndexOfKeyCardCode = CursorUtil.getColumnIndexOrThrow(_cursor, "keyCardCode");
-      final int _cursorIndexOfEpcpPersonCode = CursorUtil.getColumnIndexOrThrow(_cursor, "epcpPersonCode");
-      final int _cursorIndexOfPasscodetoSign = CursorUtil.getColumnIndexOrThrow(_cursor, "passcodetoSign");
       final List<People> _result = new ArrayList<People>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final People _item = new People();
-        final String _tmpId_12 = _cursor.getString(_cursorIndexOfId);
-        _item.id = _tmpId_12;
-        final String _tmpCentreId_13 = _cursor.getString(_cursorIndexOfCentreId);
-        _item.centreId = _tmpCentreId_13;
-        final String _tmpFullName_14 = _cursor.getString(_cursorIndexOfFullName);
-        _item.fullName = _tmpFullName_14;
-        final String _tmpDocument_15 = _cursor.getString(_cursorIndexOfDocument);
-        _item.document = _tmpDocument_15;
-        final boolean _tmpIsActive_16 = _cursor.getInt(_cursorIndexOfIsActive) != 0;
-        _item.isActive = _tmpIsActive_16;
-        final boolean _tmpOpenShift_17 = _cursor.getInt(_cursorIndexOfOpenShift) != 0;
-        _item.openShift = _tmpOpenShift_17;
-        final String _tmpSapLocalId_18 = _cursor.getString(_cursorIndexOfSapLocalId);
-        _item.sapLocalId = _tmpSapLocalId_18;
-        final String _tmpKeyCardCode_19 = _cursor.getString(_cursorIndexOfKeyCardCode);
-        _item.keyCardCode = _tmpKeyCardCode_19;
-        final String _tmpEpcpPersonCode_20 = _cursor.getString(_cursorIndexOfEpcpPersonCode);
-        _item.epcpPersonCode = _tmpEpcpPersonCode_20;
-        final String _tmpPasscodetoSign_21 = _cursor.getString(_cursorIndexOfPasscodetoSign);
-        _item.passcodetoSign = _tmpPasscodetoSign_21;
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comQuabelorDigitalfieldreportDataEntityPeople(_cursor));
       }
       return _result;
     } finally {
@@ -231,40 +170,9 @@ public final class PeopleDao_Impl implements PeopleDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCentreId = CursorUtil.getColumnIndexOrThrow(_cursor, "centreId");
-      final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
-      final int _cursorIndexOfDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "Document");
-      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
-      final int _cursorIndexOfOpenShift = CursorUtil.getColumnIndexOrThrow(_cursor, "openShift");
-      final int _cursorIndexOfSapLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "sapLocalId");
-      final int _cursorIndexOfKeyCardCode = CursorUtil.getColumnIndexOrThrow(_cursor, "keyCardCode");
-      final int _cursorIndexOfEpcpPersonCode = CursorUtil.getColumnIndexOrThrow(_cursor, "epcpPersonCode");
-      final int _cursorIndexOfPasscodetoSign = CursorUtil.getColumnIndexOrThrow(_cursor, "passcodetoSign");
       final List<People> _result = new ArrayList<People>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final People _item = new People();
-        final String _tmpId_22 = _cursor.getString(_cursorIndexOfId);
-        _item.id = _tmpId_22;
-        final String _tmpCentreId_23 = _cursor.getString(_cursorIndexOfCentreId);
-        _item.centreId = _tmpCentreId_23;
-        final String _tmpFullName_24 = _cursor.getString(_cursorIndexOfFullName);
-        _item.fullName = _tmpFullName_24;
-        final String _tmpDocument_25 = _cursor.getString(_cursorIndexOfDocument);
-        _item.document = _tmpDocument_25;
-        final boolean _tmpIsActive_26 = _cursor.getInt(_cursorIndexOfIsActive) != 0;
-        _item.isActive = _tmpIsActive_26;
-        final boolean _tmpOpenShift_27 = _cursor.getInt(_cursorIndexOfOpenShift) != 0;
-        _item.openShift = _tmpOpenShift_27;
-        final String _tmpSapLocalId_28 = _cursor.getString(_cursorIndexOfSapLocalId);
-        _item.sapLocalId = _tmpSapLocalId_28;
-        final String _tmpKeyCardCode_29 = _cursor.getString(_cursorIndexOfKeyCardCode);
-        _item.keyCardCode = _tmpKeyCardCode_29;
-        final String _tmpEpcpPersonCode_30 = _cursor.getString(_cursorIndexOfEpcpPersonCode);
-        _item.epcpPersonCode = _tmpEpcpPersonCode_30;
-        final String _tmpPasscodetoSign_31 = _cursor.getString(_cursorIndexOfPasscodetoSign);
-        _item.passcodetoSign = _tmpPasscodetoSign_31;
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comQuabelorDigitalfieldreportDataEntityPeople(_cursor));
       }
       return _result;
     } finally {
@@ -280,40 +188,9 @@ public final class PeopleDao_Impl implements PeopleDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCentreId = CursorUtil.getColumnIndexOrThrow(_cursor, "centreId");
-      final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
-      final int _cursorIndexOfDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "Document");
-      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
-      final int _cursorIndexOfOpenShift = CursorUtil.getColumnIndexOrThrow(_cursor, "openShift");
-      final int _cursorIndexOfSapLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "sapLocalId");
-      final int _cursorIndexOfKeyCardCode = CursorUtil.getColumnIndexOrThrow(_cursor, "keyCardCode");
-      final int _cursorIndexOfEpcpPersonCode = CursorUtil.getColumnIndexOrThrow(_cursor, "epcpPersonCode");
-      final int _cursorIndexOfPasscodetoSign = CursorUtil.getColumnIndexOrThrow(_cursor, "passcodetoSign");
       final List<People> _result = new ArrayList<People>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final People _item = new People();
-        final String _tmpId_32 = _cursor.getString(_cursorIndexOfId);
-        _item.id = _tmpId_32;
-        final String _tmpCentreId_33 = _cursor.getString(_cursorIndexOfCentreId);
-        _item.centreId = _tmpCentreId_33;
-        final String _tmpFullName_34 = _cursor.getString(_cursorIndexOfFullName);
-        _item.fullName = _tmpFullName_34;
-        final String _tmpDocument_35 = _cursor.getString(_cursorIndexOfDocument);
-        _item.document = _tmpDocument_35;
-        final boolean _tmpIsActive_36 = _cursor.getInt(_cursorIndexOfIsActive) != 0;
-        _item.isActive = _tmpIsActive_36;
-        final boolean _tmpOpenShift_37 = _cursor.getInt(_cursorIndexOfOpenShift) != 0;
-        _item.openShift = _tmpOpenShift_37;
-        final String _tmpSapLocalId_38 = _cursor.getString(_cursorIndexOfSapLocalId);
-        _item.sapLocalId = _tmpSapLocalId_38;
-        final String _tmpKeyCardCode_39 = _cursor.getString(_cursorIndexOfKeyCardCode);
-        _item.keyCardCode = _tmpKeyCardCode_39;
-        final String _tmpEpcpPersonCode_40 = _cursor.getString(_cursorIndexOfEpcpPersonCode);
-        _item.epcpPersonCode = _tmpEpcpPersonCode_40;
-        final String _tmpPasscodetoSign_41 = _cursor.getString(_cursorIndexOfPasscodetoSign);
-        _item.passcodetoSign = _tmpPasscodetoSign_41;
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comQuabelorDigitalfieldreportDataEntityPeople(_cursor));
       }
       return _result;
     } finally {
@@ -348,40 +225,9 @@ public final class PeopleDao_Impl implements PeopleDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCentreId = CursorUtil.getColumnIndexOrThrow(_cursor, "centreId");
-      final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
-      final int _cursorIndexOfDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "Document");
-      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
-      final int _cursorIndexOfOpenShift = CursorUtil.getColumnIndexOrThrow(_cursor, "openShift");
-      final int _cursorIndexOfSapLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "sapLocalId");
-      final int _cursorIndexOfKeyCardCode = CursorUtil.getColumnIndexOrThrow(_cursor, "keyCardCode");
-      final int _cursorIndexOfEpcpPersonCode = CursorUtil.getColumnIndexOrThrow(_cursor, "epcpPersonCode");
-      final int _cursorIndexOfPasscodetoSign = CursorUtil.getColumnIndexOrThrow(_cursor, "passcodetoSign");
       final List<People> _result = new ArrayList<People>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final People _item = new People();
-        final String _tmpId_42 = _cursor.getString(_cursorIndexOfId);
-        _item.id = _tmpId_42;
-        final String _tmpCentreId_43 = _cursor.getString(_cursorIndexOfCentreId);
-        _item.centreId = _tmpCentreId_43;
-        final String _tmpFullName_44 = _cursor.getString(_cursorIndexOfFullName);
-        _item.fullName = _tmpFullName_44;
-        final String _tmpDocument_45 = _cursor.getString(_cursorIndexOfDocument);
-        _item.document = _tmpDocument_45;
-        final boolean _tmpIsActive_46 = _cursor.getInt(_cursorIndexOfIsActive) != 0;
-        _item.isActive = _tmpIsActive_46;
-        final boolean _tmpOpenShift_47 = _cursor.getInt(_cursorIndexOfOpenShift) != 0;
-        _item.openShift = _tmpOpenShift_47;
-        final String _tmpSapLocalId_48 = _cursor.getString(_cursorIndexOfSapLocalId);
-        _item.sapLocalId = _tmpSapLocalId_48;
-        final String _tmpKeyCardCode_49 = _cursor.getString(_cursorIndexOfKeyCardCode);
-        _item.keyCardCode = _tmpKeyCardCode_49;
-        final String _tmpEpcpPersonCode_50 = _cursor.getString(_cursorIndexOfEpcpPersonCode);
-        _item.epcpPersonCode = _tmpEpcpPersonCode_50;
-        final String _tmpPasscodetoSign_51 = _cursor.getString(_cursorIndexOfPasscodetoSign);
-        _item.passcodetoSign = _tmpPasscodetoSign_51;
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comQuabelorDigitalfieldreportDataEntityPeople(_cursor));
       }
       return _result;
     } finally {
@@ -403,40 +249,9 @@ public final class PeopleDao_Impl implements PeopleDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCentreId = CursorUtil.getColumnIndexOrThrow(_cursor, "centreId");
-      final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
-      final int _cursorIndexOfDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "Document");
-      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
-      final int _cursorIndexOfOpenShift = CursorUtil.getColumnIndexOrThrow(_cursor, "openShift");
-      final int _cursorIndexOfSapLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "sapLocalId");
-      final int _cursorIndexOfKeyCardCode = CursorUtil.getColumnIndexOrThrow(_cursor, "keyCardCode");
-      final int _cursorIndexOfEpcpPersonCode = CursorUtil.getColumnIndexOrThrow(_cursor, "epcpPersonCode");
-      final int _cursorIndexOfPasscodetoSign = CursorUtil.getColumnIndexOrThrow(_cursor, "passcodetoSign");
       final List<People> _result = new ArrayList<People>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final People _item = new People();
-        final String _tmpId_52 = _cursor.getString(_cursorIndexOfId);
-        _item.id = _tmpId_52;
-        final String _tmpCentreId_53 = _cursor.getString(_cursorIndexOfCentreId);
-        _item.centreId = _tmpCentreId_53;
-        final String _tmpFullName_54 = _cursor.getString(_cursorIndexOfFullName);
-        _item.fullName = _tmpFullName_54;
-        final String _tmpDocument_55 = _cursor.getString(_cursorIndexOfDocument);
-        _item.document = _tmpDocument_55;
-        final boolean _tmpIsActive_56 = _cursor.getInt(_cursorIndexOfIsActive) != 0;
-        _item.isActive = _tmpIsActive_56;
-        final boolean _tmpOpenShift_57 = _cursor.getInt(_cursorIndexOfOpenShift) != 0;
-        _item.openShift = _tmpOpenShift_57;
-        final String _tmpSapLocalId_58 = _cursor.getString(_cursorIndexOfSapLocalId);
-        _item.sapLocalId = _tmpSapLocalId_58;
-        final String _tmpKeyCardCode_59 = _cursor.getString(_cursorIndexOfKeyCardCode);
-        _item.keyCardCode = _tmpKeyCardCode_59;
-        final String _tmpEpcpPersonCode_60 = _cursor.getString(_cursorIndexOfEpcpPersonCode);
-        _item.epcpPersonCode = _tmpEpcpPersonCode_60;
-        final String _tmpPasscodetoSign_61 = _cursor.getString(_cursorIndexOfPasscodetoSign);
-        _item.passcodetoSign = _tmpPasscodetoSign_61;
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comQuabelorDigitalfieldreportDataEntityPeople(_cursor));
       }
       return _result;
     } finally {
@@ -458,40 +273,9 @@ public final class PeopleDao_Impl implements PeopleDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCentreId = CursorUtil.getColumnIndexOrThrow(_cursor, "centreId");
-      final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
-      final int _cursorIndexOfDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "Document");
-      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
-      final int _cursorIndexOfOpenShift = CursorUtil.getColumnIndexOrThrow(_cursor, "openShift");
-      final int _cursorIndexOfSapLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "sapLocalId");
-      final int _cursorIndexOfKeyCardCode = CursorUtil.getColumnIndexOrThrow(_cursor, "keyCardCode");
-      final int _cursorIndexOfEpcpPersonCode = CursorUtil.getColumnIndexOrThrow(_cursor, "epcpPersonCode");
-      final int _cursorIndexOfPasscodetoSign = CursorUtil.getColumnIndexOrThrow(_cursor, "passcodetoSign");
       final List<People> _result = new ArrayList<People>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final People _item = new People();
-        final String _tmpId_62 = _cursor.getString(_cursorIndexOfId);
-        _item.id = _tmpId_62;
-        final String _tmpCentreId_63 = _cursor.getString(_cursorIndexOfCentreId);
-        _item.centreId = _tmpCentreId_63;
-        final String _tmpFullName_64 = _cursor.getString(_cursorIndexOfFullName);
-        _item.fullName = _tmpFullName_64;
-        final String _tmpDocument_65 = _cursor.getString(_cursorIndexOfDocument);
-        _item.document = _tmpDocument_65;
-        final boolean _tmpIsActive_66 = _cursor.getInt(_cursorIndexOfIsActive) != 0;
-        _item.isActive = _tmpIsActive_66;
-        final boolean _tmpOpenShift_67 = _cursor.getInt(_cursorIndexOfOpenShift) != 0;
-        _item.openShift = _tmpOpenShift_67;
-        final String _tmpSapLocalId_68 = _cursor.getString(_cursorIndexOfSapLocalId);
-        _item.sapLocalId = _tmpSapLocalId_68;
-        final String _tmpKeyCardCode_69 = _cursor.getString(_cursorIndexOfKeyCardCode);
-        _item.keyCardCode = _tmpKeyCardCode_69;
-        final String _tmpEpcpPersonCode_70 = _cursor.getString(_cursorIndexOfEpcpPersonCode);
-        _item.epcpPersonCode = _tmpEpcpPersonCode_70;
-        final String _tmpPasscodetoSign_71 = _cursor.getString(_cursorIndexOfPasscodetoSign);
-        _item.passcodetoSign = _tmpPasscodetoSign_71;
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comQuabelorDigitalfieldreportDataEntityPeople(_cursor));
       }
       return _result;
     } finally {
@@ -513,40 +297,9 @@ public final class PeopleDao_Impl implements PeopleDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCentreId = CursorUtil.getColumnIndexOrThrow(_cursor, "centreId");
-      final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
-      final int _cursorIndexOfDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "Document");
-      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
-      final int _cursorIndexOfOpenShift = CursorUtil.getColumnIndexOrThrow(_cursor, "openShift");
-      final int _cursorIndexOfSapLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "sapLocalId");
-      final int _cursorIndexOfKeyCardCode = CursorUtil.getColumnIndexOrThrow(_cursor, "keyCardCode");
-      final int _cursorIndexOfEpcpPersonCode = CursorUtil.getColumnIndexOrThrow(_cursor, "epcpPersonCode");
-      final int _cursorIndexOfPasscodetoSign = CursorUtil.getColumnIndexOrThrow(_cursor, "passcodetoSign");
       final List<People> _result = new ArrayList<People>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final People _item = new People();
-        final String _tmpId_72 = _cursor.getString(_cursorIndexOfId);
-        _item.id = _tmpId_72;
-        final String _tmpCentreId_73 = _cursor.getString(_cursorIndexOfCentreId);
-        _item.centreId = _tmpCentreId_73;
-        final String _tmpFullName_74 = _cursor.getString(_cursorIndexOfFullName);
-        _item.fullName = _tmpFullName_74;
-        final String _tmpDocument_75 = _cursor.getString(_cursorIndexOfDocument);
-        _item.document = _tmpDocument_75;
-        final boolean _tmpIsActive_76 = _cursor.getInt(_cursorIndexOfIsActive) != 0;
-        _item.isActive = _tmpIsActive_76;
-        final boolean _tmpOpenShift_77 = _cursor.getInt(_cursorIndexOfOpenShift) != 0;
-        _item.openShift = _tmpOpenShift_77;
-        final String _tmpSapLocalId_78 = _cursor.getString(_cursorIndexOfSapLocalId);
-        _item.sapLocalId = _tmpSapLocalId_78;
-        final String _tmpKeyCardCode_79 = _cursor.getString(_cursorIndexOfKeyCardCode);
-        _item.keyCardCode = _tmpKeyCardCode_79;
-        final String _tmpEpcpPersonCode_80 = _cursor.getString(_cursorIndexOfEpcpPersonCode);
-        _item.epcpPersonCode = _tmpEpcpPersonCode_80;
-        final String _tmpPasscodetoSign_81 = _cursor.getString(_cursorIndexOfPasscodetoSign);
-        _item.passcodetoSign = _tmpPasscodetoSign_81;
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comQuabelorDigitalfieldreportDataEntityPeople(_cursor));
       }
       return _result;
     } finally {
@@ -574,40 +327,9 @@ public final class PeopleDao_Impl implements PeopleDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCentreId = CursorUtil.getColumnIndexOrThrow(_cursor, "centreId");
-      final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
-      final int _cursorIndexOfDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "Document");
-      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
-      final int _cursorIndexOfOpenShift = CursorUtil.getColumnIndexOrThrow(_cursor, "openShift");
-      final int _cursorIndexOfSapLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "sapLocalId");
-      final int _cursorIndexOfKeyCardCode = CursorUtil.getColumnIndexOrThrow(_cursor, "keyCardCode");
-      final int _cursorIndexOfEpcpPersonCode = CursorUtil.getColumnIndexOrThrow(_cursor, "epcpPersonCode");
-      final int _cursorIndexOfPasscodetoSign = CursorUtil.getColumnIndexOrThrow(_cursor, "passcodetoSign");
       final List<People> _result = new ArrayList<People>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final People _item = new People();
-        final String _tmpId_82 = _cursor.getString(_cursorIndexOfId);
-        _item.id = _tmpId_82;
-        final String _tmpCentreId_83 = _cursor.getString(_cursorIndexOfCentreId);
-        _item.centreId = _tmpCentreId_83;
-        final String _tmpFullName_84 = _cursor.getString(_cursorIndexOfFullName);
-        _item.fullName = _tmpFullName_84;
-        final String _tmpDocument_85 = _cursor.getString(_cursorIndexOfDocument);
-        _item.document = _tmpDocument_85;
-        final boolean _tmpIsActive_86 = _cursor.getInt(_cursorIndexOfIsActive) != 0;
-        _item.isActive = _tmpIsActive_86;
-        final boolean _tmpOpenShift_87 = _cursor.getInt(_cursorIndexOfOpenShift) != 0;
-        _item.openShift = _tmpOpenShift_87;
-        final String _tmpSapLocalId_88 = _cursor.getString(_cursorIndexOfSapLocalId);
-        _item.sapLocalId = _tmpSapLocalId_88;
-        final String _tmpKeyCardCode_89 = _cursor.getString(_cursorIndexOfKeyCardCode);
-        _item.keyCardCode = _tmpKeyCardCode_89;
-        final String _tmpEpcpPersonCode_90 = _cursor.getString(_cursorIndexOfEpcpPersonCode);
-        _item.epcpPersonCode = _tmpEpcpPersonCode_90;
-        final String _tmpPasscodetoSign_91 = _cursor.getString(_cursorIndexOfPasscodetoSign);
-        _item.passcodetoSign = _tmpPasscodetoSign_91;
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comQuabelorDigitalfieldreportDataEntityPeople(_cursor));
       }
       return _result;
     } finally {
@@ -629,40 +351,9 @@ public final class PeopleDao_Impl implements PeopleDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCentreId = CursorUtil.getColumnIndexOrThrow(_cursor, "centreId");
-      final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
-      final int _cursorIndexOfDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "Document");
-      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
-      final int _cursorIndexOfOpenShift = CursorUtil.getColumnIndexOrThrow(_cursor, "openShift");
-      final int _cursorIndexOfSapLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "sapLocalId");
-      final int _cursorIndexOfKeyCardCode = CursorUtil.getColumnIndexOrThrow(_cursor, "keyCardCode");
-      final int _cursorIndexOfEpcpPersonCode = CursorUtil.getColumnIndexOrThrow(_cursor, "epcpPersonCode");
-      final int _cursorIndexOfPasscodetoSign = CursorUtil.getColumnIndexOrThrow(_cursor, "passcodetoSign");
       final List<People> _result = new ArrayList<People>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final People _item = new People();
-        final String _tmpId_92 = _cursor.getString(_cursorIndexOfId);
-        _item.id = _tmpId_92;
-        final String _tmpCentreId_93 = _cursor.getString(_cursorIndexOfCentreId);
-        _item.centreId = _tmpCentreId_93;
-        final String _tmpFullName_94 = _cursor.getString(_cursorIndexOfFullName);
-        _item.fullName = _tmpFullName_94;
-        final String _tmpDocument_95 = _cursor.getString(_cursorIndexOfDocument);
-        _item.document = _tmpDocument_95;
-        final boolean _tmpIsActive_96 = _cursor.getInt(_cursorIndexOfIsActive) != 0;
-        _item.isActive = _tmpIsActive_96;
-        final boolean _tmpOpenShift_97 = _cursor.getInt(_cursorIndexOfOpenShift) != 0;
-        _item.openShift = _tmpOpenShift_97;
-        final String _tmpSapLocalId_98 = _cursor.getString(_cursorIndexOfSapLocalId);
-        _item.sapLocalId = _tmpSapLocalId_98;
-        final String _tmpKeyCardCode_99 = _cursor.getString(_cursorIndexOfKeyCardCode);
-        _item.keyCardCode = _tmpKeyCardCode_99;
-        final String _tmpEpcpPersonCode_100 = _cursor.getString(_cursorIndexOfEpcpPersonCode);
-        _item.epcpPersonCode = _tmpEpcpPersonCode_100;
-        final String _tmpPasscodetoSign_101 = _cursor.getString(_cursorIndexOfPasscodetoSign);
-        _item.passcodetoSign = _tmpPasscodetoSign_101;
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comQuabelorDigitalfieldreportDataEntityPeople(_cursor));
       }
       return _result;
     } finally {
@@ -684,40 +375,9 @@ public final class PeopleDao_Impl implements PeopleDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCentreId = CursorUtil.getColumnIndexOrThrow(_cursor, "centreId");
-      final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
-      final int _cursorIndexOfDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "Document");
-      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
-      final int _cursorIndexOfOpenShift = CursorUtil.getColumnIndexOrThrow(_cursor, "openShift");
-      final int _cursorIndexOfSapLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "sapLocalId");
-      final int _cursorIndexOfKeyCardCode = CursorUtil.getColumnIndexOrThrow(_cursor, "keyCardCode");
-      final int _cursorIndexOfEpcpPersonCode = CursorUtil.getColumnIndexOrThrow(_cursor, "epcpPersonCode");
-      final int _cursorIndexOfPasscodetoSign = CursorUtil.getColumnIndexOrThrow(_cursor, "passcodetoSign");
       final List<People> _result = new ArrayList<People>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final People _item = new People();
-        final String _tmpId_102 = _cursor.getString(_cursorIndexOfId);
-        _item.id = _tmpId_102;
-        final String _tmpCentreId_103 = _cursor.getString(_cursorIndexOfCentreId);
-        _item.centreId = _tmpCentreId_103;
-        final String _tmpFullName_104 = _cursor.getString(_cursorIndexOfFullName);
-        _item.fullName = _tmpFullName_104;
-        final String _tmpDocument_105 = _cursor.getString(_cursorIndexOfDocument);
-        _item.document = _tmpDocument_105;
-        final boolean _tmpIsActive_106 = _cursor.getInt(_cursorIndexOfIsActive) != 0;
-        _item.isActive = _tmpIsActive_106;
-        final boolean _tmpOpenShift_107 = _cursor.getInt(_cursorIndexOfOpenShift) != 0;
-        _item.openShift = _tmpOpenShift_107;
-        final String _tmpSapLocalId_108 = _cursor.getString(_cursorIndexOfSapLocalId);
-        _item.sapLocalId = _tmpSapLocalId_108;
-        final String _tmpKeyCardCode_109 = _cursor.getString(_cursorIndexOfKeyCardCode);
-        _item.keyCardCode = _tmpKeyCardCode_109;
-        final String _tmpEpcpPersonCode_110 = _cursor.getString(_cursorIndexOfEpcpPersonCode);
-        _item.epcpPersonCode = _tmpEpcpPersonCode_110;
-        final String _tmpPasscodetoSign_111 = _cursor.getString(_cursorIndexOfPasscodetoSign);
-        _item.passcodetoSign = _tmpPasscodetoSign_111;
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comQuabelorDigitalfieldreportDataEntityPeople(_cursor));
       }
       return _result;
     } finally {
@@ -745,40 +405,9 @@ public final class PeopleDao_Impl implements PeopleDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCentreId = CursorUtil.getColumnIndexOrThrow(_cursor, "centreId");
-      final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
-      final int _cursorIndexOfDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "Document");
-      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
-      final int _cursorIndexOfOpenShift = CursorUtil.getColumnIndexOrThrow(_cursor, "openShift");
-      final int _cursorIndexOfSapLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "sapLocalId");
-      final int _cursorIndexOfKeyCardCode = CursorUtil.getColumnIndexOrThrow(_cursor, "keyCardCode");
-      final int _cursorIndexOfEpcpPersonCode = CursorUtil.getColumnIndexOrThrow(_cursor, "epcpPersonCode");
-      final int _cursorIndexOfPasscodetoSign = CursorUtil.getColumnIndexOrThrow(_cursor, "passcodetoSign");
       final List<People> _result = new ArrayList<People>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final People _item = new People();
-        final String _tmpId_112 = _cursor.getString(_cursorIndexOfId);
-        _item.id = _tmpId_112;
-        final String _tmpCentreId_113 = _cursor.getString(_cursorIndexOfCentreId);
-        _item.centreId = _tmpCentreId_113;
-        final String _tmpFullName_114 = _cursor.getString(_cursorIndexOfFullName);
-        _item.fullName = _tmpFullName_114;
-        final String _tmpDocument_115 = _cursor.getString(_cursorIndexOfDocument);
-        _item.document = _tmpDocument_115;
-        final boolean _tmpIsActive_116 = _cursor.getInt(_cursorIndexOfIsActive) != 0;
-        _item.isActive = _tmpIsActive_116;
-        final boolean _tmpOpenShift_117 = _cursor.getInt(_cursorIndexOfOpenShift) != 0;
-        _item.openShift = _tmpOpenShift_117;
-        final String _tmpSapLocalId_118 = _cursor.getString(_cursorIndexOfSapLocalId);
-        _item.sapLocalId = _tmpSapLocalId_118;
-        final String _tmpKeyCardCode_119 = _cursor.getString(_cursorIndexOfKeyCardCode);
-        _item.keyCardCode = _tmpKeyCardCode_119;
-        final String _tmpEpcpPersonCode_120 = _cursor.getString(_cursorIndexOfEpcpPersonCode);
-        _item.epcpPersonCode = _tmpEpcpPersonCode_120;
-        final String _tmpPasscodetoSign_121 = _cursor.getString(_cursorIndexOfPasscodetoSign);
-        _item.passcodetoSign = _tmpPasscodetoSign_121;
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comQuabelorDigitalfieldreportDataEntityPeople(_cursor));
       }
       return _result;
     } finally {
@@ -814,11 +443,11 @@ public final class PeopleDao_Impl implements PeopleDao {
       final int _cursorIndexOfChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "checked");
       final List<FilterModel> _result = new ArrayList<FilterModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final String _tmpId_122 = _cursor.getString(_cursorIndexOfId);
-        final String _tmpContent_123 = _cursor.getString(_cursorIndexOfContent);
-        final FilterModel _item = new FilterModel(_tmpId_122, _tmpContent_123);
-        final boolean _tmpChecked_124 = _cursor.getInt(_cursorIndexOfChecked) != 0;
-        _item.setChecked(_tmpChecked_124);
+        final String _tmpId_2 = _cursor.getString(_cursorIndexOfId);
+        final String _tmpContent_3 = _cursor.getString(_cursorIndexOfContent);
+        final FilterModel _item = new FilterModel(_tmpId_2, _tmpContent_3);
+        final boolean _tmpChecked_4 = _cursor.getInt(_cursorIndexOfChecked) != 0;
+        _item.setChecked(_tmpChecked_4);
         _result.add(_item);
       }
       return _result;
@@ -855,11 +484,11 @@ public final class PeopleDao_Impl implements PeopleDao {
       final int _cursorIndexOfChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "checked");
       final List<FilterModel> _result = new ArrayList<FilterModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final String _tmpId_125 = _cursor.getString(_cursorIndexOfId);
-        final String _tmpContent_126 = _cursor.getString(_cursorIndexOfContent);
-        final FilterModel _item = new FilterModel(_tmpId_125, _tmpContent_126);
-        final boolean _tmpChecked_127 = _cursor.getInt(_cursorIndexOfChecked) != 0;
-        _item.setChecked(_tmpChecked_127);
+        final String _tmpId_5 = _cursor.getString(_cursorIndexOfId);
+        final String _tmpContent_6 = _cursor.getString(_cursorIndexOfContent);
+        final FilterModel _item = new FilterModel(_tmpId_5, _tmpContent_6);
+        final boolean _tmpChecked_7 = _cursor.getInt(_cursorIndexOfChecked) != 0;
+        _item.setChecked(_tmpChecked_7);
         _result.add(_item);
       }
       return _result;
@@ -893,5 +522,40 @@ public final class PeopleDao_Impl implements PeopleDao {
       __db.endTransaction();
       __preparedStmtOfSetPassCodeToSignNull.release(_stmt);
     }
+  }
+
+  private People __entityCursorConverter_comQuabelorDigitalfieldreportDataEntityPeople(Cursor cursor) {
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+    final int _cursorIndexOfCentreId = CursorUtil.getColumnIndexOrThrow(cursor, "centreId");
+    final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(cursor, "fullName");
+    final int _cursorIndexOfDocument = CursorUtil.getColumnIndexOrThrow(cursor, "Document");
+    final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+    final int _cursorIndexOfOpenShift = CursorUtil.getColumnIndexOrThrow(cursor, "openShift");
+    final int _cursorIndexOfSapLocalId = CursorUtil.getColumnIndexOrThrow(cursor, "sapLocalId");
+    final int _cursorIndexOfKeyCardCode = CursorUtil.getColumnIndexOrThrow(cursor, "keyCardCode");
+    final int _cursorIndexOfEpcpPersonCode = CursorUtil.getColumnIndexOrThrow(cursor, "epcpPersonCode");
+    final int _cursorIndexOfPasscodetoSign = CursorUtil.getColumnIndexOrThrow(cursor, "passcodetoSign");
+    final People _entity = new People();
+    final String _tmpId_11 = cursor.getString(_cursorIndexOfId);
+    _entity.id = _tmpId_11;
+    final String _tmpCentreId_12 = cursor.getString(_cursorIndexOfCentreId);
+    _entity.centreId = _tmpCentreId_12;
+    final String _tmpFullName_13 = cursor.getString(_cursorIndexOfFullName);
+    _entity.fullName = _tmpFullName_13;
+    final String _tmpDocument_14 = cursor.getString(_cursorIndexOfDocument);
+    _entity.document = _tmpDocument_14;
+    final boolean _tmpIsActive_15 = cursor.getInt(_cursorIndexOfIsActive) != 0;
+    _entity.isActive = _tmpIsActive_15;
+    final boolean _tmpOpenShift_16 = cursor.getInt(_cursorIndexOfOpenShift) != 0;
+    _entity.openShift = _tmpOpenShift_16;
+    final String _tmpSapLocalId_17 = cursor.getString(_cursorIndexOfSapLocalId);
+    _entity.sapLocalId = _tmpSapLocalId_17;
+    final String _tmpKeyCardCode_18 = cursor.getString(_cursorIndexOfKeyCardCode);
+    _entity.keyCardCode = _tmpKeyCardCode_18;
+    final String _tmpEpcpPersonCode_19 = cursor.getString(_cursorIndexOfEpcpPersonCode);
+    _entity.epcpPersonCode = _tmpEpcpPersonCode_19;
+    final String _tmpPasscodetoSign_20 = cursor.getString(_cursorIndexOfPasscodetoSign);
+    _entity.passcodetoSign = _tmpPasscodetoSign_20;
+    return _entity;
   }
 }

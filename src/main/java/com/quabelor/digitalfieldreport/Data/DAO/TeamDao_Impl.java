@@ -110,22 +110,22 @@ public final class TeamDao_Impl implements TeamDao {
         } else {
           stmt.bindString(9, value.function);
         }
-        final String _tmp_71 = StringConverter.someObjectListToString(value.disciplines);
-        if (_tmp_71 == null) {
+        final String _tmp_29 = StringConverter.someObjectListToString(value.disciplines);
+        if (_tmp_29 == null) {
           stmt.bindNull(10);
         } else {
-          stmt.bindString(10, _tmp_71);
+          stmt.bindString(10, _tmp_29);
         }
         if (value.discipline == null) {
           stmt.bindNull(11);
         } else {
           stmt.bindString(11, value.discipline);
         }
-        final Integer _tmp_72 = value.disciplineDeleted == null ? null : (value.disciplineDeleted ? 1 : 0);
-        if (_tmp_72 == null) {
+        final Integer _tmp_30 = value.disciplineDeleted == null ? null : (value.disciplineDeleted ? 1 : 0);
+        if (_tmp_30 == null) {
           stmt.bindNull(12);
         } else {
-          stmt.bindLong(12, _tmp_72);
+          stmt.bindLong(12, _tmp_30);
         }
       }
     };
@@ -138,53 +138,9 @@ public final class TeamDao_Impl implements TeamDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCentreId = CursorUtil.getColumnIndexOrThrow(_cursor, "centreId");
-      final int _cursorIndexOfSupervisorId = CursorUtil.getColumnIndexOrThrow(_cursor, "supervisorId");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfShiftStart = CursorUtil.getColumnIndexOrThrow(_cursor, "shiftStart");
-      final int _cursorIndexOfShiftEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "shiftEnd");
-      final int _cursorIndexOfFunctionId = CursorUtil.getColumnIndexOrThrow(_cursor, "functionId");
-      final int _cursorIndexOfFunction = CursorUtil.getColumnIndexOrThrow(_cursor, "function");
-      final int _cursorIndexOfDisciplines = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplines");
-      final int _cursorIndexOfDiscipline = CursorUtil.getColumnIndexOrThrow(_cursor, "discipline");
-      final int _cursorIndexOfDisciplineDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineDeleted");
       final List<Team> _result = new ArrayList<Team>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Team _item = new Team();
-        final String _tmpId_1 = _cursor.getString(_cursorIndexOfId);
-        _item.id = _tmpId_1;
-        final String _tmpCentreId_2 = _cursor.getString(_cursorIndexOfCentreId);
-        _item.centreId = _tmpCentreId_2;
-        final String _tmpSupervisorId_3 = _cursor.getString(_cursorIndexOfSupervisorId);
-        _item.supervisorId = _tmpSupervisorId_3;
-        final String _tmpName_4 = _cursor.getString(_cursorIndexOfName);
-        _item.name = _tmpName_4;
-        final String _tmpDescription_5 = _cursor.getString(_cursorIndexOfDescription);
-        _item.description = _tmpDescription_5;
-        final String _tmpShiftStart_6 = _cursor.getString(_cursorIndexOfShiftStart);
-        _item.shiftStart = _tmpShiftStart_6;
-        final String _tmpShiftEnd_7 = _cursor.getString(_cursorIndexOfShiftEnd);
-        _item.shiftEnd = _tmpShiftEnd_7;
-        final String _tmpFunctionId_8 = _cursor.getString(_cursorIndexOfFunctionId);
-        _item.functionId = _tmpFunctionId_8;
-        final String _tmpFunction_9 = _cursor.getString(_cursorIndexOfFunction);
-        _item.function = _tmpFunction_9;
-        final String _tmp_11 = _cursor.getString(_cursorIndexOfDisciplines);
-        final List<String> _tmpDisciplines_10 = StringConverter.stringToSomeObjectList(_tmp_11);
-        _item.disciplines = _tmpDisciplines_10;
-        final String _tmpDiscipline_12 = _cursor.getString(_cursorIndexOfDiscipline);
-        _item.discipline = _tmpDiscipline_12;
-        final Integer _tmp_14;
-        if (_cursor.isNull(_cursorIndexOfDisciplineDeleted)) {
-          _tmp_14 = null;
-        } else {
-          _tmp_14 = _cursor.getInt(_cursorIndexOfDisciplineDeleted);
-        }
-        final Boolean _tmpDisciplineDeleted_13 = _tmp_14 == null ? null : _tmp_14 != 0;
-        _item.disciplineDeleted = _tmpDisciplineDeleted_13;
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comQuabelorDigitalfieldreportDataEntityTeam(_cursor));
       }
       return _result;
     } finally {
@@ -212,52 +168,9 @@ public final class TeamDao_Impl implements TeamDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCentreId = CursorUtil.getColumnIndexOrThrow(_cursor, "centreId");
-      final int _cursorIndexOfSupervisorId = CursorUtil.getColumnIndexOrThrow(_cursor, "supervisorId");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfShiftStart = CursorUtil.getColumnIndexOrThrow(_cursor, "shiftStart");
-      final int _cursorIndexOfShiftEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "shiftEnd");
-      final int _cursorIndexOfFunctionId = CursorUtil.getColumnIndexOrThrow(_cursor, "functionId");
-      final int _cursorIndexOfFunction = CursorUtil.getColumnIndexOrThrow(_cursor, "function");
-      final int _cursorIndexOfDisciplines = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplines");
-      final int _cursorIndexOfDiscipline = CursorUtil.getColumnIndexOrThrow(_cursor, "discipline");
-      final int _cursorIndexOfDisciplineDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineDeleted");
       final Team _result;
       if(_cursor.moveToFirst()) {
-        _result = new Team();
-        final String _tmpId_15 = _cursor.getString(_cursorIndexOfId);
-        _result.id = _tmpId_15;
-        final String _tmpCentreId_16 = _cursor.getString(_cursorIndexOfCentreId);
-        _result.centreId = _tmpCentreId_16;
-        final String _tmpSupervisorId_17 = _cursor.getString(_cursorIndexOfSupervisorId);
-        _result.supervisorId = _tmpSupervisorId_17;
-        final String _tmpName_18 = _cursor.getString(_cursorIndexOfName);
-        _result.name = _tmpName_18;
-        final String _tmpDescription_19 = _cursor.getString(_cursorIndexOfDescription);
-        _result.description = _tmpDescription_19;
-        final String _tmpShiftStart_20 = _cursor.getString(_cursorIndexOfShiftStart);
-        _result.shiftStart = _tmpShiftStart_20;
-        final String _tmpShiftEnd_21 = _cursor.getString(_cursorIndexOfShiftEnd);
-        _result.shiftEnd = _tmpShiftEnd_21;
-        final String _tmpFunctionId_22 = _cursor.getString(_cursorIndexOfFunctionId);
-        _result.functionId = _tmpFunctionId_22;
-        final String _tmpFunction_23 = _cursor.getString(_cursorIndexOfFunction);
-        _result.function = _tmpFunction_23;
-        final String _tmp_25 = _cursor.getString(_cursorIndexOfDisciplines);
-        final List<String> _tmpDisciplines_24 = StringConverter.stringToSomeObjectList(_tmp_25);
-        _result.disciplines = _tmpDisciplines_24;
-        final String _tmpDiscipline_26 = _cursor.getString(_cursorIndexOfDiscipline);
-        _result.discipline = _tmpDiscipline_26;
-        final Integer _tmp_28;
-        if (_cursor.isNull(_cursorIndexOfDisciplineDeleted)) {
-          _tmp_28 = null;
-        } else {
-          _tmp_28 = _cursor.getInt(_cursorIndexOfDisciplineDeleted);
-        }
-        final Boolean _tmpDisciplineDeleted_27 = _tmp_28 == null ? null : _tmp_28 != 0;
-        _result.disciplineDeleted = _tmpDisciplineDeleted_27;
+        _result = __entityCursorConverter_comQuabelorDigitalfieldreportDataEntityTeam(_cursor);
       } else {
         _result = null;
       }
@@ -274,11 +187,11 @@ public final class TeamDao_Impl implements TeamDao {
     final String _sql = "SELECT tm.leaderId AS leaderId, IFNULL(l.fullName, '') AS leaderFullName, IFNULL(t.supervisorId, '') AS supervisorId, t.id AS teamId, IFNULL(t.centreId, '') AS teamCenterId, (SELECT COUNT(*) FROM TeamMember m WHERE m.teamId = t.id AND m.leaderId = tm.leaderId) AS teamSize, (SELECT COUNT(DISTINCT pr.PersonId) FROM TeamMember m JOIN Presentism pr ON pr.PersonId = m.personId WHERE m.teamId = t.id AND m.leaderId = tm.leaderId AND date(pr.WorkDate) = date(?) AND pr.OnTime = 1) AS presentPeople FROM TeamMember tm JOIN Team t ON t.id = tm.teamId JOIN People l ON l.id = tm.leaderId WHERE tm.leaderId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    final String _tmp_29 = Converters.dateToTimestamp(date);
-    if (_tmp_29 == null) {
+    final String _tmp_1 = Converters.dateToTimestamp(date);
+    if (_tmp_1 == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, _tmp_29);
+      _statement.bindString(_argIndex, _tmp_1);
     }
     _argIndex = 2;
     if (teamId == null) {
@@ -298,14 +211,14 @@ public final class TeamDao_Impl implements TeamDao {
       final int _cursorIndexOfPresentPeople = CursorUtil.getColumnIndexOrThrow(_cursor, "presentPeople");
       final RealTimeDailyTeam _result;
       if(_cursor.moveToFirst()) {
-        final String _tmpLeaderId_30 = _cursor.getString(_cursorIndexOfLeaderId);
-        final String _tmpLeaderFullName_31 = _cursor.getString(_cursorIndexOfLeaderFullName);
-        final String _tmpSupervisorId_32 = _cursor.getString(_cursorIndexOfSupervisorId);
-        final String _tmpTeamId_33 = _cursor.getString(_cursorIndexOfTeamId);
-        final String _tmpTeamCenterId_34 = _cursor.getString(_cursorIndexOfTeamCenterId);
-        final int _tmpTeamSize_35 = _cursor.getInt(_cursorIndexOfTeamSize);
-        final int _tmpPresentPeople_36 = _cursor.getInt(_cursorIndexOfPresentPeople);
-        _result = new RealTimeDailyTeam(_tmpLeaderId_30, _tmpLeaderFullName_31, _tmpSupervisorId_32, _tmpTeamId_33, _tmpTeamCenterId_34, _tmpTeamSize_35, _tmpPresentPeople_36);
+        final String _tmpLeaderId_2 = _cursor.getString(_cursorIndexOfLeaderId);
+        final String _tmpLeaderFullName_3 = _cursor.getString(_cursorIndexOfLeaderFullName);
+        final String _tmpSupervisorId_4 = _cursor.getString(_cursorIndexOfSupervisorId);
+        final String _tmpTeamId_5 = _cursor.getString(_cursorIndexOfTeamId);
+        final String _tmpTeamCenterId_6 = _cursor.getString(_cursorIndexOfTeamCenterId);
+        final int _tmpTeamSize_7 = _cursor.getInt(_cursorIndexOfTeamSize);
+        final int _tmpPresentPeople_8 = _cursor.getInt(_cursorIndexOfPresentPeople);
+        _result = new RealTimeDailyTeam(_tmpLeaderId_2, _tmpLeaderFullName_3, _tmpSupervisorId_4, _tmpTeamId_5, _tmpTeamCenterId_6, _tmpTeamSize_7, _tmpPresentPeople_8);
       } else {
         _result = null;
       }
@@ -350,26 +263,26 @@ public final class TeamDao_Impl implements TeamDao {
           final List<People> _result = new ArrayList<People>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final People _item = new People();
-            final String _tmpId_37 = _cursor.getString(_cursorIndexOfId);
-            _item.id = _tmpId_37;
-            final String _tmpCentreId_38 = _cursor.getString(_cursorIndexOfCentreId);
-            _item.centreId = _tmpCentreId_38;
-            final String _tmpFullName_39 = _cursor.getString(_cursorIndexOfFullName);
-            _item.fullName = _tmpFullName_39;
-            final String _tmpDocument_40 = _cursor.getString(_cursorIndexOfDocument);
-            _item.document = _tmpDocument_40;
-            final boolean _tmpIsActive_41 = _cursor.getInt(_cursorIndexOfIsActive) != 0;
-            _item.isActive = _tmpIsActive_41;
-            final boolean _tmpOpenShift_42 = _cursor.getInt(_cursorIndexOfOpenShift) != 0;
-            _item.openShift = _tmpOpenShift_42;
-            final String _tmpSapLocalId_43 = _cursor.getString(_cursorIndexOfSapLocalId);
-            _item.sapLocalId = _tmpSapLocalId_43;
-            final String _tmpKeyCardCode_44 = _cursor.getString(_cursorIndexOfKeyCardCode);
-            _item.keyCardCode = _tmpKeyCardCode_44;
-            final String _tmpEpcpPersonCode_45 = _cursor.getString(_cursorIndexOfEpcpPersonCode);
-            _item.epcpPersonCode = _tmpEpcpPersonCode_45;
-            final String _tmpPasscodetoSign_46 = _cursor.getString(_cursorIndexOfPasscodetoSign);
-            _item.passcodetoSign = _tmpPasscodetoSign_46;
+            final String _tmpId_9 = _cursor.getString(_cursorIndexOfId);
+            _item.id = _tmpId_9;
+            final String _tmpCentreId_10 = _cursor.getString(_cursorIndexOfCentreId);
+            _item.centreId = _tmpCentreId_10;
+            final String _tmpFullName_11 = _cursor.getString(_cursorIndexOfFullName);
+            _item.fullName = _tmpFullName_11;
+            final String _tmpDocument_12 = _cursor.getString(_cursorIndexOfDocument);
+            _item.document = _tmpDocument_12;
+            final boolean _tmpIsActive_13 = _cursor.getInt(_cursorIndexOfIsActive) != 0;
+            _item.isActive = _tmpIsActive_13;
+            final boolean _tmpOpenShift_14 = _cursor.getInt(_cursorIndexOfOpenShift) != 0;
+            _item.openShift = _tmpOpenShift_14;
+            final String _tmpSapLocalId_15 = _cursor.getString(_cursorIndexOfSapLocalId);
+            _item.sapLocalId = _tmpSapLocalId_15;
+            final String _tmpKeyCardCode_16 = _cursor.getString(_cursorIndexOfKeyCardCode);
+            _item.keyCardCode = _tmpKeyCardCode_16;
+            final String _tmpEpcpPersonCode_17 = _cursor.getString(_cursorIndexOfEpcpPersonCode);
+            _item.epcpPersonCode = _tmpEpcpPersonCode_17;
+            final String _tmpPasscodetoSign_18 = _cursor.getString(_cursorIndexOfPasscodetoSign);
+            _item.passcodetoSign = _tmpPasscodetoSign_18;
             _result.add(_item);
           }
           return _result;
@@ -419,26 +332,26 @@ public final class TeamDao_Impl implements TeamDao {
           final List<People> _result = new ArrayList<People>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final People _item = new People();
-            final String _tmpId_47 = _cursor.getString(_cursorIndexOfId);
-            _item.id = _tmpId_47;
-            final String _tmpCentreId_48 = _cursor.getString(_cursorIndexOfCentreId);
-            _item.centreId = _tmpCentreId_48;
-            final String _tmpFullName_49 = _cursor.getString(_cursorIndexOfFullName);
-            _item.fullName = _tmpFullName_49;
-            final String _tmpDocument_50 = _cursor.getString(_cursorIndexOfDocument);
-            _item.document = _tmpDocument_50;
-            final boolean _tmpIsActive_51 = _cursor.getInt(_cursorIndexOfIsActive) != 0;
-            _item.isActive = _tmpIsActive_51;
-            final boolean _tmpOpenShift_52 = _cursor.getInt(_cursorIndexOfOpenShift) != 0;
-            _item.openShift = _tmpOpenShift_52;
-            final String _tmpSapLocalId_53 = _cursor.getString(_cursorIndexOfSapLocalId);
-            _item.sapLocalId = _tmpSapLocalId_53;
-            final String _tmpKeyCardCode_54 = _cursor.getString(_cursorIndexOfKeyCardCode);
-            _item.keyCardCode = _tmpKeyCardCode_54;
-            final String _tmpEpcpPersonCode_55 = _cursor.getString(_cursorIndexOfEpcpPersonCode);
-            _item.epcpPersonCode = _tmpEpcpPersonCode_55;
-            final String _tmpPasscodetoSign_56 = _cursor.getString(_cursorIndexOfPasscodetoSign);
-            _item.passcodetoSign = _tmpPasscodetoSign_56;
+            final String _tmpId_19 = _cursor.getString(_cursorIndexOfId);
+            _item.id = _tmpId_19;
+            final String _tmpCentreId_20 = _cursor.getString(_cursorIndexOfCentreId);
+            _item.centreId = _tmpCentreId_20;
+            final String _tmpFullName_21 = _cursor.getString(_cursorIndexOfFullName);
+            _item.fullName = _tmpFullName_21;
+            final String _tmpDocument_22 = _cursor.getString(_cursorIndexOfDocument);
+            _item.document = _tmpDocument_22;
+            final boolean _tmpIsActive_23 = _cursor.getInt(_cursorIndexOfIsActive) != 0;
+            _item.isActive = _tmpIsActive_23;
+            final boolean _tmpOpenShift_24 = _cursor.getInt(_cursorIndexOfOpenShift) != 0;
+            _item.openShift = _tmpOpenShift_24;
+            final String _tmpSapLocalId_25 = _cursor.getString(_cursorIndexOfSapLocalId);
+            _item.sapLocalId = _tmpSapLocalId_25;
+            final String _tmpKeyCardCode_26 = _cursor.getString(_cursorIndexOfKeyCardCode);
+            _item.keyCardCode = _tmpKeyCardCode_26;
+            final String _tmpEpcpPersonCode_27 = _cursor.getString(_cursorIndexOfEpcpPersonCode);
+            _item.epcpPersonCode = _tmpEpcpPersonCode_27;
+            final String _tmpPasscodetoSign_28 = _cursor.getString(_cursorIndexOfPasscodetoSign);
+            _item.passcodetoSign = _tmpPasscodetoSign_28;
             _result.add(_item);
           }
           return _result;
@@ -493,52 +406,9 @@ public final class TeamDao_Impl implements TeamDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCentreId = CursorUtil.getColumnIndexOrThrow(_cursor, "centreId");
-      final int _cursorIndexOfSupervisorId = CursorUtil.getColumnIndexOrThrow(_cursor, "supervisorId");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfShiftStart = CursorUtil.getColumnIndexOrThrow(_cursor, "shiftStart");
-      final int _cursorIndexOfShiftEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "shiftEnd");
-      final int _cursorIndexOfFunctionId = CursorUtil.getColumnIndexOrThrow(_cursor, "functionId");
-      final int _cursorIndexOfFunction = CursorUtil.getColumnIndexOrThrow(_cursor, "function");
-      final int _cursorIndexOfDisciplines = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplines");
-      final int _cursorIndexOfDiscipline = CursorUtil.getColumnIndexOrThrow(_cursor, "discipline");
-      final int _cursorIndexOfDisciplineDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "disciplineDeleted");
       final Team _result;
       if(_cursor.moveToFirst()) {
-        _result = new Team();
-        final String _tmpId_57 = _cursor.getString(_cursorIndexOfId);
-        _result.id = _tmpId_57;
-        final String _tmpCentreId_58 = _cursor.getString(_cursorIndexOfCentreId);
-        _result.centreId = _tmpCentreId_58;
-        final String _tmpSupervisorId_59 = _cursor.getString(_cursorIndexOfSupervisorId);
-        _result.supervisorId = _tmpSupervisorId_59;
-        final String _tmpName_60 = _cursor.getString(_cursorIndexOfName);
-        _result.name = _tmpName_60;
-        final String _tmpDescription_61 = _cursor.getString(_cursorIndexOfDescription);
-        _result.description = _tmpDescription_61;
-        final String _tmpShiftStart_62 = _cursor.getString(_cursorIndexOfShiftStart);
-        _result.shiftStart = _tmpShiftStart_62;
-        final String _tmpShiftEnd_63 = _cursor.getString(_cursorIndexOfShiftEnd);
-        _result.shiftEnd = _tmpShiftEnd_63;
-        final String _tmpFunctionId_64 = _cursor.getString(_cursorIndexOfFunctionId);
-        _result.functionId = _tmpFunctionId_64;
-        final String _tmpFunction_65 = _cursor.getString(_cursorIndexOfFunction);
-        _result.function = _tmpFunction_65;
-        final String _tmp_67 = _cursor.getString(_cursorIndexOfDisciplines);
-        final List<String> _tmpDisciplines_66 = StringConverter.stringToSomeObjectList(_tmp_67);
-        _result.disciplines = _tmpDisciplines_66;
-        final String _tmpDiscipline_68 = _cursor.getString(_cursorIndexOfDiscipline);
-        _result.discipline = _tmpDiscipline_68;
-        final Integer _tmp_70;
-        if (_cursor.isNull(_cursorIndexOfDisciplineDeleted)) {
-          _tmp_70 = null;
-        } else {
-          _tmp_70 = _cursor.getInt(_cursorIndexOfDisciplineDeleted);
-        }
-        final Boolean _tmpDisciplineDeleted_69 = _tmp_70 == null ? null : _tmp_70 != 0;
-        _result.disciplineDeleted = _tmpDisciplineDeleted_69;
+        _result = __entityCursorConverter_comQuabelorDigitalfieldreportDataEntityTeam(_cursor);
       } else {
         _result = null;
       }
@@ -597,5 +467,53 @@ public final class TeamDao_Impl implements TeamDao {
     } finally {
       __db.endTransaction();
     }
+  }
+
+  private Team __entityCursorConverter_comQuabelorDigitalfieldreportDataEntityTeam(Cursor cursor) {
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+    final int _cursorIndexOfCentreId = CursorUtil.getColumnIndexOrThrow(cursor, "centreId");
+    final int _cursorIndexOfSupervisorId = CursorUtil.getColumnIndexOrThrow(cursor, "supervisorId");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+    final int _cursorIndexOfShiftStart = CursorUtil.getColumnIndexOrThrow(cursor, "shiftStart");
+    final int _cursorIndexOfShiftEnd = CursorUtil.getColumnIndexOrThrow(cursor, "shiftEnd");
+    final int _cursorIndexOfFunctionId = CursorUtil.getColumnIndexOrThrow(cursor, "functionId");
+    final int _cursorIndexOfFunction = CursorUtil.getColumnIndexOrThrow(cursor, "function");
+    final int _cursorIndexOfDisciplines = CursorUtil.getColumnIndexOrThrow(cursor, "disciplines");
+    final int _cursorIndexOfDiscipline = CursorUtil.getColumnIndexOrThrow(cursor, "discipline");
+    final int _cursorIndexOfDisciplineDeleted = CursorUtil.getColumnIndexOrThrow(cursor, "disciplineDeleted");
+    final Team _entity = new Team();
+    final String _tmpId_31 = cursor.getString(_cursorIndexOfId);
+    _entity.id = _tmpId_31;
+    final String _tmpCentreId_32 = cursor.getString(_cursorIndexOfCentreId);
+    _entity.centreId = _tmpCentreId_32;
+    final String _tmpSupervisorId_33 = cursor.getString(_cursorIndexOfSupervisorId);
+    _entity.supervisorId = _tmpSupervisorId_33;
+    final String _tmpName_34 = cursor.getString(_cursorIndexOfName);
+    _entity.name = _tmpName_34;
+    final String _tmpDescription_35 = cursor.getString(_cursorIndexOfDescription);
+    _entity.description = _tmpDescription_35;
+    final String _tmpShiftStart_36 = cursor.getString(_cursorIndexOfShiftStart);
+    _entity.shiftStart = _tmpShiftStart_36;
+    final String _tmpShiftEnd_37 = cursor.getString(_cursorIndexOfShiftEnd);
+    _entity.shiftEnd = _tmpShiftEnd_37;
+    final String _tmpFunctionId_38 = cursor.getString(_cursorIndexOfFunctionId);
+    _entity.functionId = _tmpFunctionId_38;
+    final String _tmpFunction_39 = cursor.getString(_cursorIndexOfFunction);
+    _entity.function = _tmpFunction_39;
+    final String _tmp_41 = cursor.getString(_cursorIndexOfDisciplines);
+    final List<String> _tmpDisciplines_40 = StringConverter.stringToSomeObjectList(_tmp_41);
+    _entity.disciplines = _tmpDisciplines_40;
+    final String _tmpDiscipline_42 = cursor.getString(_cursorIndexOfDiscipline);
+    _entity.discipline = _tmpDiscipline_42;
+    final Integer _tmp_44;
+    if (cursor.isNull(_cursorIndexOfDisciplineDeleted)) {
+      _tmp_44 = null;
+    } else {
+      _tmp_44 = cursor.getInt(_cursorIndexOfDisciplineDeleted);
+    }
+    final Boolean _tmpDisciplineDeleted_43 = _tmp_44 == null ? null : _tmp_44 != 0;
+    _entity.disciplineDeleted = _tmpDisciplineDeleted_43;
+    return _entity;
   }
 }

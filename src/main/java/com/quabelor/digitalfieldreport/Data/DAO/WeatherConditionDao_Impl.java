@@ -91,16 +91,9 @@ public final class WeatherConditionDao_Impl implements WeatherConditionDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfWeatherConditionId = CursorUtil.getColumnIndexOrThrow(_cursor, "WeatherConditionId");
       final List<WeatherCondition> _result = new ArrayList<WeatherCondition>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final WeatherCondition _item = new WeatherCondition();
-        final String _tmpId_1 = _cursor.getString(_cursorIndexOfId);
-        _item.id = _tmpId_1;
-        final String _tmpWeatherConditionId_2 = _cursor.getString(_cursorIndexOfWeatherConditionId);
-        _item.WeatherConditionId = _tmpWeatherConditionId_2;
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comQuabelorDigitalfieldreportDataEntityWeatherCondition(_cursor));
       }
       return _result;
     } finally {
@@ -144,16 +137,9 @@ public final class WeatherConditionDao_Impl implements WeatherConditionDao {
       public List<WeatherCondition> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfWeatherConditionId = CursorUtil.getColumnIndexOrThrow(_cursor, "WeatherConditionId");
           final List<WeatherCondition> _result = new ArrayList<WeatherCondition>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final WeatherCondition _item = new WeatherCondition();
-            final String _tmpId_3 = _cursor.getString(_cursorIndexOfId);
-            _item.id = _tmpId_3;
-            final String _tmpWeatherConditionId_4 = _cursor.getString(_cursorIndexOfWeatherConditionId);
-            _item.WeatherConditionId = _tmpWeatherConditionId_4;
-            _result.add(_item);
+            _result.add(__entityCursorConverter_comQuabelorDigitalfieldreportDataEntityWeatherCondition(_cursor));
           }
           return _result;
         } finally {
@@ -175,15 +161,9 @@ public final class WeatherConditionDao_Impl implements WeatherConditionDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfWeatherConditionId = CursorUtil.getColumnIndexOrThrow(_cursor, "WeatherConditionId");
       final WeatherCondition _result;
       if(_cursor.moveToFirst()) {
-        _result = new WeatherCondition();
-        final String _tmpId_5 = _cursor.getString(_cursorIndexOfId);
-        _result.id = _tmpId_5;
-        final String _tmpWeatherConditionId_6 = _cursor.getString(_cursorIndexOfWeatherConditionId);
-        _result.WeatherConditionId = _tmpWeatherConditionId_6;
+        _result = __entityCursorConverter_comQuabelorDigitalfieldreportDataEntityWeatherCondition(_cursor);
       } else {
         _result = null;
       }
@@ -216,5 +196,16 @@ public final class WeatherConditionDao_Impl implements WeatherConditionDao {
     } finally {
       __db.endTransaction();
     }
+  }
+
+  private WeatherCondition __entityCursorConverter_comQuabelorDigitalfieldreportDataEntityWeatherCondition(Cursor cursor) {
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+    final int _cursorIndexOfWeatherConditionId = CursorUtil.getColumnIndexOrThrow(cursor, "WeatherConditionId");
+    final WeatherCondition _entity = new WeatherCondition();
+    final String _tmpId_1 = cursor.getString(_cursorIndexOfId);
+    _entity.id = _tmpId_1;
+    final String _tmpWeatherConditionId_2 = cursor.getString(_cursorIndexOfWeatherConditionId);
+    _entity.WeatherConditionId = _tmpWeatherConditionId_2;
+    return _entity;
   }
 }

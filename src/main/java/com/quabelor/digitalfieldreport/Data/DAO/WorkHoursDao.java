@@ -370,8 +370,8 @@ public abstract class WorkHoursDao {
                 double sum = DateHelper.getDateDiff(DateHelper.getTime(Calendar.getInstance()), DateHelper.getTime(work.getTaskStartTime()), "HH.mm");
                 isLunch(work.getTaskId());
                 work.setTaskFinishTime(Calendar.getInstance().getTime());
-                work.setTotalHours(work.getTotalHours() + sum);
-                work.setProductiveHours(work.getProductiveHours() + sum);
+                work.setTotalHours(work.getTotalHours() + sum / 3600000);
+                work.setProductiveHours(work.getProductiveHours() + sum / 3600000);
                 work.setInProgress(false);
                 work.setSynchronized(false);
                 work.setConfirmed(true);
@@ -396,8 +396,8 @@ public abstract class WorkHoursDao {
             double sum = DateHelper.getDateDiff(DateHelper.getTime(Calendar.getInstance()),
                     DateHelper.getTime(work.getTaskStartTime()), "HH.mm");
 
-            work.setTotalHours(work.getTotalHours() + sum);
-            work.setProductiveHours(work.getProductiveHours() + sum);
+            work.setTotalHours(work.getTotalHours() + sum / 3600000);
+            work.setProductiveHours(work.getProductiveHours() + sum / 3600000);
 
             work.setInProgress(false);
         }
@@ -432,13 +432,13 @@ public abstract class WorkHoursDao {
                     workHours.setProductiveHours(workHours.getProductiveHours() + 1);
                 } else {
                     workHours.setTaskFinishTime(DateHelper.addOneHour(workHours.getTaskStartTime()));
-                    workHours.setTotalHours(workHours.getTotalHours() + 3600000);
+                    workHours.setTotalHours(workHours.getTotalHours() + 1);
                     workHours.setProductiveHours(workHours.getProductiveHours() + 0);
                 }
             } else {
                 workHours.setTaskFinishTime(Calendar.getInstance().getTime());
-                workHours.setTotalHours(workHours.getTotalHours() + sum);
-                workHours.setProductiveHours(workHours.getProductiveHours() + sum);
+                workHours.setTotalHours(workHours.getTotalHours() + sum / 3600000);
+                workHours.setProductiveHours(workHours.getProductiveHours() + sum / 3600000);
             }
 
             workHours.setInProgress(false);

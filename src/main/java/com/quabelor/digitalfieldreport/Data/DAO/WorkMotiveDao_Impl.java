@@ -183,31 +183,9 @@ public final class WorkMotiveDao_Impl implements WorkMotiveDao {
       public List<WorkMotive> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCentreId = CursorUtil.getColumnIndexOrThrow(_cursor, "centreId");
-          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-          final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
           final List<WorkMotive> _result = new ArrayList<WorkMotive>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final WorkMotive _item = new WorkMotive();
-            final String _tmpId_3 = _cursor.getString(_cursorIndexOfId);
-            _item.id = _tmpId_3;
-            final String _tmpCentreId_4 = _cursor.getString(_cursorIndexOfCentreId);
-            _item.centreId = _tmpCentreId_4;
-            final String _tmpType_5 = _cursor.getString(_cursorIndexOfType);
-            _item.type = _tmpType_5;
-            final String _tmpDescription_6 = _cursor.getString(_cursorIndexOfDescription);
-            _item.description = _tmpDescription_6;
-            final Integer _tmp_8;
-            if (_cursor.isNull(_cursorIndexOfActive)) {
-              _tmp_8 = null;
-            } else {
-              _tmp_8 = _cursor.getInt(_cursorIndexOfActive);
-            }
-            final Boolean _tmpActive_7 = _tmp_8 == null ? null : _tmp_8 != 0;
-            _item.active = _tmpActive_7;
-            _result.add(_item);
+            _result.add(__entityCursorConverter_comQuabelorDigitalfieldreportDataEntityWorkMotive(_cursor));
           }
           return _result;
         } finally {
@@ -254,26 +232,26 @@ public final class WorkMotiveDao_Impl implements WorkMotiveDao {
           final WorkHourDetail _result;
           if(_cursor.moveToFirst()) {
             _result = new WorkHourDetail();
-            final String _tmpId_9 = _cursor.getString(_cursorIndexOfId);
-            _result.Id = _tmpId_9;
-            final String _tmpWorkHourId_10 = _cursor.getString(_cursorIndexOfWorkHourId);
-            _result.WorkHourId = _tmpWorkHourId_10;
-            final String _tmpMotiveType_11 = _cursor.getString(_cursorIndexOfMotiveType);
-            _result.MotiveType = _tmpMotiveType_11;
-            final String _tmpMotiveId_12 = _cursor.getString(_cursorIndexOfMotiveId);
-            _result.MotiveId = _tmpMotiveId_12;
-            final double _tmpHours_13 = _cursor.getDouble(_cursorIndexOfHours);
-            _result.Hours = _tmpHours_13;
-            final String _tmpObservations_14 = _cursor.getString(_cursorIndexOfObservations);
-            _result.Observations = _tmpObservations_14;
-            final Integer _tmp_16;
+            final String _tmpId_3 = _cursor.getString(_cursorIndexOfId);
+            _result.Id = _tmpId_3;
+            final String _tmpWorkHourId_4 = _cursor.getString(_cursorIndexOfWorkHourId);
+            _result.WorkHourId = _tmpWorkHourId_4;
+            final String _tmpMotiveType_5 = _cursor.getString(_cursorIndexOfMotiveType);
+            _result.MotiveType = _tmpMotiveType_5;
+            final String _tmpMotiveId_6 = _cursor.getString(_cursorIndexOfMotiveId);
+            _result.MotiveId = _tmpMotiveId_6;
+            final double _tmpHours_7 = _cursor.getDouble(_cursorIndexOfHours);
+            _result.Hours = _tmpHours_7;
+            final String _tmpObservations_8 = _cursor.getString(_cursorIndexOfObservations);
+            _result.Observations = _tmpObservations_8;
+            final Integer _tmp_10;
             if (_cursor.isNull(_cursorIndexOfSynchronized)) {
-              _tmp_16 = null;
+              _tmp_10 = null;
             } else {
-              _tmp_16 = _cursor.getInt(_cursorIndexOfSynchronized);
+              _tmp_10 = _cursor.getInt(_cursorIndexOfSynchronized);
             }
-            final Boolean _tmpSynchronized_15 = _tmp_16 == null ? null : _tmp_16 != 0;
-            _result.Synchronized = _tmpSynchronized_15;
+            final Boolean _tmpSynchronized_9 = _tmp_10 == null ? null : _tmp_10 != 0;
+            _result.Synchronized = _tmpSynchronized_9;
           } else {
             _result = null;
           }
@@ -303,30 +281,9 @@ public final class WorkMotiveDao_Impl implements WorkMotiveDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCentreId = CursorUtil.getColumnIndexOrThrow(_cursor, "centreId");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
       final WorkMotive _result;
       if(_cursor.moveToFirst()) {
-        _result = new WorkMotive();
-        final String _tmpId_17 = _cursor.getString(_cursorIndexOfId);
-        _result.id = _tmpId_17;
-        final String _tmpCentreId_18 = _cursor.getString(_cursorIndexOfCentreId);
-        _result.centreId = _tmpCentreId_18;
-        final String _tmpType_19 = _cursor.getString(_cursorIndexOfType);
-        _result.type = _tmpType_19;
-        final String _tmpDescription_20 = _cursor.getString(_cursorIndexOfDescription);
-        _result.description = _tmpDescription_20;
-        final Integer _tmp_22;
-        if (_cursor.isNull(_cursorIndexOfActive)) {
-          _tmp_22 = null;
-        } else {
-          _tmp_22 = _cursor.getInt(_cursorIndexOfActive);
-        }
-        final Boolean _tmpActive_21 = _tmp_22 == null ? null : _tmp_22 != 0;
-        _result.active = _tmpActive_21;
+        _result = __entityCursorConverter_comQuabelorDigitalfieldreportDataEntityWorkMotive(_cursor);
       } else {
         _result = null;
       }
@@ -344,31 +301,9 @@ public final class WorkMotiveDao_Impl implements WorkMotiveDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCentreId = CursorUtil.getColumnIndexOrThrow(_cursor, "centreId");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
       final List<WorkMotive> _result = new ArrayList<WorkMotive>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final WorkMotive _item = new WorkMotive();
-        final String _tmpId_23 = _cursor.getString(_cursorIndexOfId);
-        _item.id = _tmpId_23;
-        final String _tmpCentreId_24 = _cursor.getString(_cursorIndexOfCentreId);
-        _item.centreId = _tmpCentreId_24;
-        final String _tmpType_25 = _cursor.getString(_cursorIndexOfType);
-        _item.type = _tmpType_25;
-        final String _tmpDescription_26 = _cursor.getString(_cursorIndexOfDescription);
-        _item.description = _tmpDescription_26;
-        final Integer _tmp_28;
-        if (_cursor.isNull(_cursorIndexOfActive)) {
-          _tmp_28 = null;
-        } else {
-          _tmp_28 = _cursor.getInt(_cursorIndexOfActive);
-        }
-        final Boolean _tmpActive_27 = _tmp_28 == null ? null : _tmp_28 != 0;
-        _item.active = _tmpActive_27;
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comQuabelorDigitalfieldreportDataEntityWorkMotive(_cursor));
       }
       return _result;
     } finally {
@@ -384,36 +319,40 @@ public final class WorkMotiveDao_Impl implements WorkMotiveDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCentreId = CursorUtil.getColumnIndexOrThrow(_cursor, "centreId");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
       final List<WorkMotive> _result = new ArrayList<WorkMotive>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final WorkMotive _item = new WorkMotive();
-        final String _tmpId_29 = _cursor.getString(_cursorIndexOfId);
-        _item.id = _tmpId_29;
-        final String _tmpCentreId_30 = _cursor.getString(_cursorIndexOfCentreId);
-        _item.centreId = _tmpCentreId_30;
-        final String _tmpType_31 = _cursor.getString(_cursorIndexOfType);
-        _item.type = _tmpType_31;
-        final String _tmpDescription_32 = _cursor.getString(_cursorIndexOfDescription);
-        _item.description = _tmpDescription_32;
-        final Integer _tmp_34;
-        if (_cursor.isNull(_cursorIndexOfActive)) {
-          _tmp_34 = null;
-        } else {
-          _tmp_34 = _cursor.getInt(_cursorIndexOfActive);
-        }
-        final Boolean _tmpActive_33 = _tmp_34 == null ? null : _tmp_34 != 0;
-        _item.active = _tmpActive_33;
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comQuabelorDigitalfieldreportDataEntityWorkMotive(_cursor));
       }
       return _result;
     } finally {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  private WorkMotive __entityCursorConverter_comQuabelorDigitalfieldreportDataEntityWorkMotive(Cursor cursor) {
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+    final int _cursorIndexOfCentreId = CursorUtil.getColumnIndexOrThrow(cursor, "centreId");
+    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+    final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+    final WorkMotive _entity = new WorkMotive();
+    final String _tmpId_11 = cursor.getString(_cursorIndexOfId);
+    _entity.id = _tmpId_11;
+    final String _tmpCentreId_12 = cursor.getString(_cursorIndexOfCentreId);
+    _entity.centreId = _tmpCentreId_12;
+    final String _tmpType_13 = cursor.getString(_cursorIndexOfType);
+    _entity.type = _tmpType_13;
+    final String _tmpDescription_14 = cursor.getString(_cursorIndexOfDescription);
+    _entity.description = _tmpDescription_14;
+    final Integer _tmp_16;
+    if (cursor.isNull(_cursorIndexOfActive)) {
+      _tmp_16 = null;
+    } else {
+      _tmp_16 = cursor.getInt(_cursorIndexOfActive);
+    }
+    final Boolean _tmpActive_15 = _tmp_16 == null ? null : _tmp_16 != 0;
+    _entity.active = _tmpActive_15;
+    return _entity;
   }
 }
