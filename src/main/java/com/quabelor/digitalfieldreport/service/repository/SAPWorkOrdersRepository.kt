@@ -32,6 +32,6 @@ class SAPWorkOrdersRepository(
     }
 
     fun getSAPWorkOrders(): List<SAPWorkOrders> {
-        return db.sapWorkOrdersDao().all
+        return db.sapWorkOrdersDao().getAll()
     }
 }
