@@ -2,8 +2,8 @@
  * Stand-in for the app's server, which can't be had here: the DFR web API (every endpoint of
  * service/api/DFRApi) and the sign-in token endpoint (token?api-version=1.1, a password grant).
  * Plain JDK HTTP server and Gson. It holds its data in memory, starting from its seed file
- * (dfr-server-seed.json beside this file), answers each GET from what it holds for the centre,
- * leader or date asked, and keeps every POST and DELETE body. Every data endpoint wants a Bearer
+ * (dfr-server-seed.json beside this file, on the class path), answers each GET from what it holds
+ * for the centre, leader or date asked, and keeps every POST and DELETE body. Every data endpoint wants a Bearer
  * token this server handed out (or one the seed lists for an account); without one it answers 401.
  * The app reaches it through the dfr.server.url setting (see Repository.serverUrl and the README).
  * Run: java -cp target/classes:<gson jar> com.quabelor.digitalfieldreport.stub.server.DfrServer PORT [SEED]
@@ -40,8 +40,8 @@ import java.util.concurrent.Executors;
 
 public class DfrServer {
 
-    /** The seed, relative to the project directory. */
-    public static final Path DEFAULT_SEED = Paths.get("stubs/com/quabelor/digitalfieldreport/stub/server/dfr-server-seed.json");
+    /** System property naming a seed file that takes the place of dfr-server-seed.json. */
+    public static final String SEED_PROPERTY = "stubs.server";
 
     /** Collections by name, as in the seed file; POSTs add to them. */
     private final Map<String, JsonArray> data = new HashMap<>();
@@ -49,15 +49,23 @@ public class DfrServer {
     private final Map<String, String> tokens = new HashMap<>();
     private HttpServer http;
 
+    /** Starts from the file named by stubs.server, else from dfr-server-seed.json on the class path. */
     public DfrServer() throws IOException {
-        this(DEFAULT_SEED);
+        String path = System.getProperty(SEED_PROPERTY);
+        try (InputStream in = path != null ? Files.newInputStream(Paths.get(path)) : DfrServer.class.getResourceAsStream("dfr-server-seed.json")) {
+            load(read(in));
+        }
+    }
+
+    public DfrServer(Path seed) throws IOException {
+        load(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8));
     }
 
     /**
-     * Loads the seed; "{today}" in it stands for the current date (yyyy-MM-dd).
+     * "{today}" in the seed stands for the current date (yyyy-MM-dd).
      */
-    public DfrServer(Path seed) throws IOException {
-        String text = new String(Files.readAllBytes(seed), StandardCharsets.UTF_8).replace("{today}", LocalDate.now().toString());
+    private void load(String seed) {
+        String text = seed.replace("{today}", LocalDate.now().toString());
         for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
             if (entry.getValue().isJsonArray()) data.put(entry.getKey(), entry.getValue().getAsJsonArray());
         }
@@ -86,7 +94,7 @@ public class DfrServer {
     }
 
     public static void main(String[] args) throws IOException {
-        DfrServer server = new DfrServer(args.length > 1 ? Paths.get(args[1]) : DEFAULT_SEED);
+        DfrServer server = args.length > 1 ? new DfrServer(Paths.get(args[1])) : new DfrServer();
         int port = server.start(Integer.parseInt(args[0]));
         System.out.println("DFR server stand-in on http://127.0.0.1:" + port + "/");
     }

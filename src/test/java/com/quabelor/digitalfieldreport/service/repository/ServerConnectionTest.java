@@ -37,7 +37,7 @@ import java.util.concurrent.Executors;
 @RunWith(RobolectricTestRunner.class)
 public class ServerConnectionTest {
 
-    private static final String LEADER = "leader.deferred@centre-one.example";
+    private static final String LEADER = "foreman.one@example.com";
 
     private DfrServer server;
     private AppDatabase db;
@@ -63,7 +63,7 @@ public class ServerConnectionTest {
         UserRepository users = new UserRepository(db, prefs);
         assertTrue(((String) await(users.getUser())).contains("401"));
 
-        assertEquals("50034", await(users.loginUser("nobody@centre-one.example", "Deferred#1")));
+        assertEquals("50034", await(users.loginUser("nobody@example.com", "Deferred#1")));
         assertEquals("50126", await(users.loginUser(LEADER, "wrong")));
         assertEquals("", await(users.loginUser(LEADER, "Deferred#1")));
         assertFalse(prefs.getString("KEY_TOKEN", "").isEmpty());
