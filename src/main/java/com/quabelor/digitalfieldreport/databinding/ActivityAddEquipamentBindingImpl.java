@@ -32,7 +32,7 @@ public class ActivityAddEquipamentBindingImpl extends ActivityAddEquipamentBindi
             new int[] {R.layout.content_add_equipament});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.addtoolbar, 2);
-        sViewsWithIds.put(R.id.equipamentSearchView, 3);
+        sViewsWithIds.put(R.id.equipament_search_view, 3);
     }
     @NonNull
     private final ContentAddEquipamentBinding contentAddEquipamentView;

@@ -86,13 +86,13 @@ public final class ActivityAddPersonTaskBinding implements ViewBinding {
     int id;
     // Each lookup stores its ID before the null check, so a break reports the first missing view.
     missingId: {
-      id = R.id.btnSave;
+      id = R.id.btn_save;
       Button btnSave = rootView.findViewById(id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id.rvTeamMembers;
+      id = R.id.rv_team_members;
       RecyclerView rvTeamMembers = rootView.findViewById(id);
       if (rvTeamMembers == null) {
         break missingId;
@@ -104,19 +104,19 @@ public final class ActivityAddPersonTaskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.spWorkOrderAdd;
+      id = R.id.sp_work_order_add;
       AppCompatSpinner spWorkOrderAdd = rootView.findViewById(id);
       if (spWorkOrderAdd == null) {
         break missingId;
       }
 
-      id = R.id.spWorkOrderIAdd;
+      id = R.id.sp_work_order_i_add;
       AppCompatSpinner spWorkOrderIAdd = rootView.findViewById(id);
       if (spWorkOrderIAdd == null) {
         break missingId;
       }
 
-      id = R.id.tvTaskComponent;
+      id = R.id.tv_task_component;
       TextView tvTaskComponent = rootView.findViewById(id);
       if (tvTaskComponent == null) {
         break missingId;

@@ -149,7 +149,7 @@ public final class ActivityPendingDataBinding implements ViewBinding {
     // first missing view in this order is reported. A new view needs all three steps, or the error
     // message will name the wrong ID.
     missingId: {
-      id = R.id.btnSyncPending;
+      id = R.id.btn_sync_pending;
       Button btnSyncPending = rootView.findViewById(id);
       if (btnSyncPending == null) {
         break missingId;
@@ -221,7 +221,7 @@ public final class ActivityPendingDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvPendingHoursCount;
+      id = R.id.tv_pending_hours_count;
       TextView tvPendingHoursCount = rootView.findViewById(id);
       if (tvPendingHoursCount == null) {
         break missingId;
@@ -233,7 +233,7 @@ public final class ActivityPendingDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvPendingPhysicalProgressCount;
+      id = R.id.tv_pending_physical_progress_count;
       TextView tvPendingPhysicalProgressCount = rootView.findViewById(id);
       if (tvPendingPhysicalProgressCount == null) {
         break missingId;
@@ -245,7 +245,7 @@ public final class ActivityPendingDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvPendingPresentismCount;
+      id = R.id.tv_pending_presentism_count;
       TextView tvPendingPresentismCount = rootView.findViewById(id);
       if (tvPendingPresentismCount == null) {
         break missingId;
@@ -257,7 +257,7 @@ public final class ActivityPendingDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvPendingProgressiveAdvanceCount;
+      id = R.id.tv_pending_progressive_advance_count;
       TextView tvPendingProgressiveAdvanceCount = rootView.findViewById(id);
       if (tvPendingProgressiveAdvanceCount == null) {
         break missingId;

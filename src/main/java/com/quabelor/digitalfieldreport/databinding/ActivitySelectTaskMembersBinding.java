@@ -121,7 +121,7 @@ public final class ActivitySelectTaskMembersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.sp_work_orderI;
+      id = R.id.sp_work_order_i;
       AppCompatSpinner spWorkOrderI = rootView.findViewById(id);
       if (spWorkOrderI == null) {
         break missingId;

@@ -51,7 +51,7 @@ public class ContentActivityPipelinePhysicalProgressBindingImpl extends ContentA
         sViewsWithIds.put(R.id.tv_km_accumulated_label, 25);
         sViewsWithIds.put(R.id.separator2, 26);
         sViewsWithIds.put(R.id.separator3, 27);
-        sViewsWithIds.put(R.id.btn_add_comment, 28);
+        sViewsWithIds.put(R.id.btnAddComment, 28);
         sViewsWithIds.put(R.id.btn_save, 29);
     }
     @NonNull

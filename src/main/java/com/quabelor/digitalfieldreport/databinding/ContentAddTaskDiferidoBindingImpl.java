@@ -20,10 +20,10 @@ public class ContentAddTaskDiferidoBindingImpl extends ContentAddTaskDiferidoBin
         sViewsWithIds = new SparseIntArray();
         // Listed ids take slots 2 to 5. Slot 0 is the root and slot 1 is rvTasks. These slot
         // numbers must match the constructor casts.
-        sViewsWithIds.put(R.id.topLayout, 2);
+        sViewsWithIds.put(R.id.top_layout, 2);
         sViewsWithIds.put(R.id.filters, 3);
-        sViewsWithIds.put(R.id.taskfilterNumber, 4);
-        sViewsWithIds.put(R.id.cleanFilters, 5);
+        sViewsWithIds.put(R.id.taskfilter_number, 4);
+        sViewsWithIds.put(R.id.clean_filters, 5);
     }
     // views
     @NonNull

@@ -96,19 +96,19 @@ public final class ContentMyFilterBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks out of this block. Only a complete set reaches the constructor.
     missingId: {
-      id = R.id.btn_clear_filters;
+      id = R.id.btnClearFilters;
       Button btnClearFilters = rootView.findViewById(id);
       if (btnClearFilters == null) {
         break missingId;
       }
 
-      id = R.id.btn_sign;
+      id = R.id.btnSign;
       Button btnSign = rootView.findViewById(id);
       if (btnSign == null) {
         break missingId;
       }
 
-      id = R.id.first_rg;
+      id = R.id.firstRg;
       RadioGroup firstRg = rootView.findViewById(id);
       if (firstRg == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class FragmentTextFeedbackBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out with id still holding the missing
     // view's id.
     missingId: {
-      id = R.id.btn_answerQuestion;
+      id = R.id.btn_answer_question;
       Button btnAnswerQuestion = rootView.findViewById(id);
       if (btnAnswerQuestion == null) {
         break missingId;

@@ -90,7 +90,7 @@ public final class ItemAddEquipamentBinding implements ViewBinding {
 
       // The layout id must be spelled swtIsPresent exactly. The team member rows look it up under
       // the same name.
-      id = R.id.swtIsPresent;
+      id = R.id.swt_is_present;
       SwitchCompat swtIsPresent = rootView.findViewById(id);
       if (swtIsPresent == null) {
         break missingId;

@@ -101,7 +101,7 @@ public final class ItemAddTeamMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.swtIsPresent;
+      id = R.id.swt_is_present;
       SwitchCompat swtIsPresent = rootView.findViewById(id);
       if (swtIsPresent == null) {
         break missingId;

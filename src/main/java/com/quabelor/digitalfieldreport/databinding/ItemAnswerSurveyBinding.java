@@ -94,13 +94,13 @@ public final class ItemAnswerSurveyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.viewBottomConnector;
+      id = R.id.view_bottom_connector;
       View viewBottomConnector = rootView.findViewById(id);
       if (viewBottomConnector == null) {
         break missingId;
       }
 
-      id = R.id.viewTopConnector;
+      id = R.id.view_top_connector;
       View viewTopConnector = rootView.findViewById(id);
       if (viewTopConnector == null) {
         break missingId;

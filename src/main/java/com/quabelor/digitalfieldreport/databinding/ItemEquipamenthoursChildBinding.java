@@ -129,31 +129,31 @@ public final class ItemEquipamenthoursChildBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.horasDisponibles;
+      id = R.id.horas_disponibles;
       TextView horasDisponibles = rootView.findViewById(id);
       if (horasDisponibles == null) {
         break missingId;
       }
 
-      id = R.id.horasMantenimiento;
+      id = R.id.horas_mantenimiento;
       TextView horasMantenimiento = rootView.findViewById(id);
       if (horasMantenimiento == null) {
         break missingId;
       }
 
-      id = R.id.horasNoperativas1;
+      id = R.id.horas_noperativas1;
       TextView horasNoperativas1 = rootView.findViewById(id);
       if (horasNoperativas1 == null) {
         break missingId;
       }
 
-      id = R.id.horasNoperativas2;
+      id = R.id.horas_noperativas2;
       TextView horasNoperativas2 = rootView.findViewById(id);
       if (horasNoperativas2 == null) {
         break missingId;
       }
 
-      id = R.id.horasOperativas;
+      id = R.id.horas_operativas;
       TextView horasOperativas = rootView.findViewById(id);
       if (horasOperativas == null) {
         break missingId;

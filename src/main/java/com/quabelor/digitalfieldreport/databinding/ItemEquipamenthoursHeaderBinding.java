@@ -99,25 +99,25 @@ public final class ItemEquipamenthoursHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lbl_code;
+      id = R.id.lblCode;
       TextView lblCode = rootView.findViewById(id);
       if (lblCode == null) {
         break missingId;
       }
 
-      id = R.id.lbl_date;
+      id = R.id.lblDate;
       TextView lblDate = rootView.findViewById(id);
       if (lblDate == null) {
         break missingId;
       }
 
-      id = R.id.lbl_equipamentName;
+      id = R.id.lblEquipamentName;
       TextView lblEquipamentName = rootView.findViewById(id);
       if (lblEquipamentName == null) {
         break missingId;
       }
 
-      id = R.id.lbl_heq;
+      id = R.id.lblHeq;
       TextView lblHeq = rootView.findViewById(id);
       if (lblHeq == null) {
         break missingId;

@@ -196,7 +196,7 @@ public final class ItemPersonHourBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lyt_details;
+      id = R.id.lytDetails;
       LinearLayout lytDetails = rootView.findViewById(id);
       if (lytDetails == null) {
         break missingId;

@@ -169,7 +169,7 @@ public final class ItemPresentismBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.fin_almuerzo;
+      id = R.id.finAlmuerzo;
       TextView finAlmuerzo = rootView.findViewById(id);
       if (finAlmuerzo == null) {
         break missingId;
@@ -181,91 +181,91 @@ public final class ItemPresentismBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lay_detail;
+      id = R.id.layDetail;
       LinearLayout layDetail = rootView.findViewById(id);
       if (layDetail == null) {
         break missingId;
       }
 
-      id = R.id.lay_entrada;
+      id = R.id.layEntrada;
       LinearLayout layEntrada = rootView.findViewById(id);
       if (layEntrada == null) {
         break missingId;
       }
 
-      id = R.id.lay_fin_almuerzo;
+      id = R.id.layFinAlmuerzo;
       LinearLayout layFinAlmuerzo = rootView.findViewById(id);
       if (layFinAlmuerzo == null) {
         break missingId;
       }
 
-      id = R.id.lay_fin_de_trabajo;
+      id = R.id.layFinDeTrabajo;
       LinearLayout layFinDeTrabajo = rootView.findViewById(id);
       if (layFinDeTrabajo == null) {
         break missingId;
       }
 
-      id = R.id.lay_inciode_trabajo;
+      id = R.id.layInciodeTrabajo;
       LinearLayout layInciodeTrabajo = rootView.findViewById(id);
       if (layInciodeTrabajo == null) {
         break missingId;
       }
 
-      id = R.id.lay_salida;
+      id = R.id.laySalida;
       LinearLayout laySalida = rootView.findViewById(id);
       if (laySalida == null) {
         break missingId;
       }
 
-      id = R.id.lay_start_almuerzo;
+      id = R.id.layStartAlmuerzo;
       LinearLayout layStartAlmuerzo = rootView.findViewById(id);
       if (layStartAlmuerzo == null) {
         break missingId;
       }
 
-      id = R.id.lbl_end;
+      id = R.id.lblEnd;
       TextView lblEnd = rootView.findViewById(id);
       if (lblEnd == null) {
         break missingId;
       }
 
-      id = R.id.lbl_end_lunch;
+      id = R.id.lblEndLunch;
       TextView lblEndLunch = rootView.findViewById(id);
       if (lblEndLunch == null) {
         break missingId;
       }
 
-      id = R.id.lbl_end_work;
+      id = R.id.lblEndWork;
       TextView lblEndWork = rootView.findViewById(id);
       if (lblEndWork == null) {
         break missingId;
       }
 
-      id = R.id.lbl_motive;
+      id = R.id.lblMotive;
       TextView lblMotive = rootView.findViewById(id);
       if (lblMotive == null) {
         break missingId;
       }
 
-      id = R.id.lbl_start;
+      id = R.id.lblStart;
       TextView lblStart = rootView.findViewById(id);
       if (lblStart == null) {
         break missingId;
       }
 
-      id = R.id.lbl_start_lunch;
+      id = R.id.lblStartLunch;
       TextView lblStartLunch = rootView.findViewById(id);
       if (lblStartLunch == null) {
         break missingId;
       }
 
-      id = R.id.lbl_start_work;
+      id = R.id.lblStartWork;
       TextView lblStartWork = rootView.findViewById(id);
       if (lblStartWork == null) {
         break missingId;
       }
 
-      id = R.id.start_almuerzo;
+      id = R.id.startAlmuerzo;
       TextView startAlmuerzo = rootView.findViewById(id);
       if (startAlmuerzo == null) {
         break missingId;
@@ -289,7 +289,7 @@ public final class ItemPresentismBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_shift_modified;
+      id = R.id.tv_shiftModified;
       TextView tvShiftModified = rootView.findViewById(id);
       if (tvShiftModified == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class ItemSelectTaskMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lbl_turno_cerrado;
+      id = R.id.lblTurnoCerrado;
       TextView lblTurnoCerrado = rootView.findViewById(id);
       if (lblTurnoCerrado == null) {
         break missingId;

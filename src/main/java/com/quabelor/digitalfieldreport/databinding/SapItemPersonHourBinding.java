@@ -153,8 +153,8 @@ public final class SapItemPersonHourBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lyt_details;
-      LinearLayout lytDetails = rootView.findViewById(R.id.lyt_details);
+      id = R.id.lytDetails;
+      LinearLayout lytDetails = rootView.findViewById(R.id.lytDetails);
       if (lytDetails == null) {
         break missingId;
       }

@@ -27,6 +27,7 @@ import com.quabelor.digitalfieldreport.viewmodel.AddEquipamentViewModel
 import com.quabelor.digitalfieldreport.viewmodel.factory.AddEquipamentViewModelFactory
 import java.util.Date
 import kotlinx.android.synthetic.main.activity_add_equipament.*
+import kotlinx.android.synthetic.main.content_add_equipament.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -76,10 +76,10 @@ class PhysicalProgressSync : AppCompatActivity() {
         val dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_relogin, null)
         dialogBuilder.setView(dialogView)
 
-        val btnOk: Button = dialogView.findViewById(R.id.btn_ok)
+        val btnOk: Button = dialogView.findViewById(R.id.btn_continue)
         val etUSer: EditText = dialogView.findViewById(R.id.et_user)
         val etPassword: EditText = dialogView.findViewById(R.id.et_password)
-        val pbLogin: ProgressBar = dialogView.findViewById(R.id.pb_relogin)
+        val pbLogin: ProgressBar = dialogView.findViewById(R.id.pb)
 
         etUSer.setText(SharedPrefference.getString(this, "KEY_EMAIL", ""))
         etPassword.setText(SharedPrefference.getString(this, "KEY_PASS", ""))
@@ -217,7 +217,7 @@ class PhysicalProgressSync : AppCompatActivity() {
             )
         }
 
-        val btnAccept: Button = dialogView.findViewById(R.id.btn_accept_operation_error)
+        val btnAccept: Button = dialogView.findViewById(R.id.btn_understood)
 
         btnAccept.setOnClickListener {
             networkErrorDialog.dismiss()

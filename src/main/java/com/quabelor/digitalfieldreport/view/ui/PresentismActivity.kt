@@ -45,6 +45,7 @@ import com.quabelor.digitalfieldreport.view.adapter.NameAdapter
 import com.quabelor.digitalfieldreport.view.adapter.PresentismAdapter
 import com.quabelor.digitalfieldreport.viewmodel.PresentismoViewModel
 import kotlinx.android.synthetic.main.activity_presentism.*
+import kotlinx.android.synthetic.main.content_presentism.*
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.Date
@@ -266,10 +267,10 @@ class PresentismActivity : AppCompatActivity() {
         dialogBuilder.setCancelable(false)
         val view: View = LayoutInflater.from(this).inflate(R.layout.dialog_transaction_error, null)
         dialogBuilder.setView(view)
-        view.findViewById<TextView>(R.id.tv_error).text = error
+        view.findViewById<TextView>(R.id.tv_message_description).text = error
         val dialog = dialogBuilder.create()
         if (dialog.window != null) dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        view.findViewById<Button>(R.id.btn_got_it).setOnClickListener { dialog.dismiss() }
+        view.findViewById<Button>(R.id.btn_understood).setOnClickListener { dialog.dismiss() }
         dialog.show()
     }
 

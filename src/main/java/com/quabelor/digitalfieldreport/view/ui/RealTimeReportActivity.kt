@@ -834,7 +834,7 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
         val mDialogView = layoutInflater
             .inflate(R.layout.dialog_relogin, null)
 
-        val btnLogin = mDialogView.findViewById<Button>(R.id.btn_login)
+        val btnLogin = mDialogView.findViewById<Button>(R.id.btn_continue)
         val etUser = mDialogView.findViewById<EditText>(R.id.et_user)
         val etPassword = mDialogView.findViewById<EditText>(R.id.et_password)
         val pb = mDialogView.findViewById<ProgressBar>(R.id.pb)

@@ -413,10 +413,10 @@ public class SyncActivity extends AppCompatActivity {
 
     private void showReloginDialog(boolean cancelable) {
         View v = getLayoutInflater().inflate(R.layout.dialog_relogin, null);
-        final Button btnRelogin = v.findViewById(R.id.btn_relogin);
+        final Button btnRelogin = v.findViewById(R.id.btn_continue);
         final EditText etUser = v.findViewById(R.id.et_user);
         final EditText etPassword = v.findViewById(R.id.et_password);
-        final ProgressBar pb = v.findViewById(R.id.progress_bar);
+        final ProgressBar pb = v.findViewById(R.id.pb);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(v);
