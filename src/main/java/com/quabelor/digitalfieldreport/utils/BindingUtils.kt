@@ -6,8 +6,8 @@ import com.quabelor.digitalfieldreport.view.adapter.BindableAdapter
 
 // reusable binding utils
 @BindingAdapter("data")
-fun <T> setRecyclerViewProperties(recyclerView: RecyclerView, items: List<T>) {
-    if (recyclerView.adapter is BindableAdapter<*>) {
+fun <T> setRecyclerViewProperties(recyclerView: RecyclerView, items: List<T>?) {
+    if (items != null && recyclerView.adapter is BindableAdapter<*>) {
         (recyclerView.adapter as BindableAdapter<T>).setData(items)
     }
 }
