@@ -14,20 +14,20 @@ import com.quabelor.digitalfieldreport.Data.Entity.Discipline
  */
 class DisciplineAdapter(
         context: Context,
-        private val layoutResource: Int,
+        private val resource: Int,
         private val textViewResourceId: Int = 0,
-        private val values: List<Discipline>
-): ArrayAdapter<Discipline>(context, layoutResource, values) {
+        private val objects: List<Discipline>
+): ArrayAdapter<Discipline>(context, resource, objects) {
 
     /**
-     * Indexes the constructor list directly, so positions always refer to values.
+     * Indexes the constructor list directly, so positions always refer to objects.
      */
     override fun getItem(position: Int): Discipline {
-        return values[position]
+        return objects[position]
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val view = convertView.createViewFromResource(parent, layoutResource)
+        val view = convertView.createViewFromResource(parent, resource)
         return view.bindData(getItem(position))
     }
 
@@ -35,7 +35,7 @@ class DisciplineAdapter(
      * The dropdown uses the same layout as the closed view.
      */
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val view = convertView.createViewFromResource(parent, layoutResource)
+        val view = convertView.createViewFromResource(parent, resource)
         return view.bindData(getItem(position))
     }
 

@@ -50,7 +50,7 @@ class EndWorkClickListener(private  val holder:PresentismAdapter.ViewHolder,
                     // The list passed to the repository holds only this item.
                     listEarly?.add(pressablePresentism)
                     var db=AppDatabase.getAppDatabase(holder.itemView.context)
-                    var repository= WorkHoursRepository(database = db,Prefference = SharedPrefference.getPreferences(holder.itemView.context))
+                    var repository= WorkHoursRepository(db, SharedPrefference.getPreferences(holder.itemView.context))
                     // Only an end that is already recorded can be changed. A null endWork shows
                     // the work error dialog.
                     if(pressablePresentism.endWork!=null){

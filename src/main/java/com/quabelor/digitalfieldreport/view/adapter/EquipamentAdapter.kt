@@ -24,9 +24,9 @@ class EquipamentAdapter(
     }
 
     /**
-     * Rebinds only the listed rows. toInt() truncates each Number, so 3L becomes 3.
+     * Rebinds only the listed rows.
      */
-    override fun changedPositions(positions: Set<Number>) {
+    override fun changedPositions(positions: Set<Int>) {
         positions.forEach { notifyItemChanged(it.toInt()) }
     }
 

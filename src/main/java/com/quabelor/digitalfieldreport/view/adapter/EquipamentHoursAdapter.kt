@@ -19,7 +19,7 @@ import com.quabelor.digitalfieldreport.utils.DateHelper
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class EquipamentHoursAdapter(private val callback:AdapterCallbackUpdateBadge): RecyclerView.Adapter<EquipamentHoursAdapter.ViewHolder>() , BindableAdapter{
+class EquipamentHoursAdapter(private val callback:AdapterCallbackUpdateBadge): RecyclerView.Adapter<EquipamentHoursAdapter.ViewHolder>() , BindableAdapter<ItemEquipamentInWork>{
     private var equipamentsInWork = emptyList<ItemEquipamentInWork>()
     /**
      * Replaces the whole list and redraws every row, so callers with only a few changed rows can
@@ -30,10 +30,7 @@ class EquipamentHoursAdapter(private val callback:AdapterCallbackUpdateBadge): R
         notifyDataSetChanged()
     }
 
-    /**
-     * Positions arrive as Number and are truncated to Int before notifying.
-     */
-    override fun changedPositions(positions: Set<Number>) {
+    override fun changedPositions(positions: Set<Int>) {
         for (p in positions) notifyItemChanged(p.toInt())
     }
 

@@ -23,7 +23,7 @@ class EquipamentSentAdapter(
         private val onFinisActionMode: () -> Unit,
         private val onDeleteEquipament: (List<EquipamentSent>) -> Unit,
         private val onUpdateEquipamentList: () -> Unit)
-    : RecyclerView.Adapter<EquipamentSentAdapter.ViewHolder>(), BindableAdapter {
+    : RecyclerView.Adapter<EquipamentSentAdapter.ViewHolder>(), BindableAdapter<EquipamentSent> {
 
     private var tasks: List<EquipamentSent> = emptyList()
     /**
@@ -44,7 +44,7 @@ class EquipamentSentAdapter(
         notifyDataSetChanged()
     }
 
-    override fun changedPositions(positions: Set<Number>) {
+    override fun changedPositions(positions: Set<Int>) {
         positions.forEach { notifyItemChanged(it.toInt()) }
     }
 

@@ -16,25 +16,25 @@ import androidx.annotation.LayoutRes
  */
 class FiltersAdapter(
     context: Context,
-    @LayoutRes private val layoutResource: Int,
+    @LayoutRes private val resource: Int,
     @IdRes private val textViewResourceId: Int = 0,
-    private val values: Array<String>
-) : ArrayAdapter<String>(context, layoutResource, values) {
+    private val objects: Array<String>
+) : ArrayAdapter<String>(context, resource, objects) {
 
     /**
      * Reads the array directly, so an out-of-range position throws.
      */
-    override fun getItem(position: Int) = values[position]
+    override fun getItem(position: Int) = objects[position]
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        return bindData(getItem(position), createViewFromResource(convertView, parent, layoutResource))
+        return bindData(getItem(position), createViewFromResource(convertView, parent, resource))
     }
 
     /**
      * The dropdown rows reuse the same layout as the closed view.
      */
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
-        return bindData(getItem(position), createViewFromResource(convertView, parent, layoutResource))
+        return bindData(getItem(position), createViewFromResource(convertView, parent, resource))
     }
 
     private fun createViewFromResource(convertView: View?, parent: ViewGroup, @LayoutRes layoutResource: Int): TextView {

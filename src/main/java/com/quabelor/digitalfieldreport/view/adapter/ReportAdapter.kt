@@ -13,7 +13,7 @@ import com.quabelor.digitalfieldreport.service.model.Report
 /**
  * Shows a list of Report in item_report rows, binding only each report's name.
  */
-class ReportAdapter : RecyclerView.Adapter<ReportAdapter.ViewHolder>(), BindableAdapter {
+class ReportAdapter : RecyclerView.Adapter<ReportAdapter.ViewHolder>(), BindableAdapter<Report> {
     private var reports: List<Report> = emptyList()
 
     /**
@@ -26,10 +26,9 @@ class ReportAdapter : RecyclerView.Adapter<ReportAdapter.ViewHolder>(), Bindable
     }
 
     /**
-     * Positions arrive as Number and are narrowed with toInt(); each one must be a valid index in
-     * the current list.
+     * Each position must be a valid index in the current list.
      */
-    override fun changedPositions(positions: Set<Number>) {
+    override fun changedPositions(positions: Set<Int>) {
 
         positions.forEach { notifyItemChanged(it.toInt()) }
     }

@@ -15,26 +15,26 @@ import com.quabelor.digitalfieldreport.Data.Entity.Stages
  */
 class StagesAdapter(
     context: Context,
-    private val layoutResource: Int,
+    private val resource: Int,
     private val textViewResourceId: Int = 0,
-    private val values: List<Stages>
-) : ArrayAdapter<Stages>(context, layoutResource, values) {
+    private val objects: List<Stages>
+) : ArrayAdapter<Stages>(context, resource, objects) {
 
     /**
-     * Reads straight from values, so position must be a valid index into it.
+     * Reads straight from objects, so position must be a valid index into it.
      */
     override fun getItem(position: Int): Stages {
-        return values[position]
+        return objects[position]
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val view = createViewFromResource(convertView, parent, layoutResource)
+        val view = createViewFromResource(convertView, parent, resource)
         return bindData(getItem(position), view)
     }
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         // Drop-down rows reuse the same layout as the closed view.
-        val view = createViewFromResource(convertView, parent, layoutResource)
+        val view = createViewFromResource(convertView, parent, resource)
         return bindData(getItem(position), view)
     }
 

@@ -55,7 +55,7 @@ class StartWorkClickListener(private  val holder:PresentismAdapter.ViewHolder,
                      // The repository takes a list, which here holds only this item.
                      listEarly?.add(pressablePresentism)
                      var db=AppDatabase.getAppDatabase(holder.itemView.context)
-                     var workRepository= WorkHoursRepository(database = db,Prefference = SharedPrefference.getPreferences(holder.itemView.context))
+                     var workRepository= WorkHoursRepository(db, SharedPrefference.getPreferences(holder.itemView.context))
                     // Only a start that is already recorded can be changed. A row without one gets
                     // the work error dialog instead.
                     if(pressablePresentism.startWork!=null){

@@ -17,7 +17,7 @@ import com.quabelor.digitalfieldreport.view.adapter.BindableAdapter
  * whole set through setData.
  */
 class PhysicalProgressAdapter : RecyclerView.Adapter<PhysicalProgressAdapter.ViewHolder>(),
-    BindableAdapter<List<ItemPhysicalProgress>> {
+    BindableAdapter<ItemPhysicalProgress> {
 
     private var physicalProgressItems = listOf<ItemPhysicalProgress>()
 
@@ -28,7 +28,7 @@ class PhysicalProgressAdapter : RecyclerView.Adapter<PhysicalProgressAdapter.Vie
         notifyDataSetChanged()
     }
 
-    override fun changedPositions(positions: MutableSet<Int>) {
+    override fun changedPositions(positions: Set<Int>) {
         for (position in positions) {
             notifyItemChanged(position)
         }

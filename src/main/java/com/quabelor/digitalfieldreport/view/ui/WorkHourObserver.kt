@@ -3,14 +3,14 @@ package com.quabelor.digitalfieldreport.view.ui
 import androidx.lifecycle.Observer
 import com.quabelor.digitalfieldreport.Data.Relations.Person
 
-internal class WorkHourCheckObserver(
+internal class WorkHourObserver(
     val activity: PresentismActivity,
-    val data: List<Person>,
-    val startHour: Int,
-    val startMinute: Int,
+    val data: List<String>,
     val endHour: Int,
     val endMinute: Int,
     val straightTime: Boolean,
+    val startHour: Int,
+    val startMinute: Int,
     val changeShift: Boolean
 ) : Observer<List<Person>> {
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.quabelor.digitalfieldreport.R
 
-internal class AddedPersonObserver(
+internal class UserAddedObserver(
     val activity: PresentismActivity
 ) : Observer<Pair<Int, String>> {
     override fun onChanged(pair: Pair<Int, String>?) {

@@ -1,0 +1,60 @@
+package com.quabelor.digitalfieldreport.view.adapter
+
+import android.content.Context
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.TextView
+import com.quabelor.digitalfieldreport.Data.Entity.ProgressiveComponent
+
+/**
+ * Spinner adapter of a component's progressives, showing each range as "from/to" without decimals.
+ */
+class PipelineProgressivesAdapter(
+    context: Context,
+    private val layoutResource: Int,
+    private val textViewResourceId: Int = 0,
+    private val values: List<ProgressiveComponent>
+) : ArrayAdapter<ProgressiveComponent>(context, layoutResource, values) {
+
+    override fun getItem(position: Int): ProgressiveComponent = values[position]
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val view = convertView ?: LayoutInflater.from(parent.context).inflate(layoutResource, parent, false)
+        bindData(getItem(position), findTextView(view))
+        return view
+    }
+
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val view = convertView ?: LayoutInflater.from(parent.context).inflate(layoutResource, parent, false)
+        bindData(getItem(position), findTextView(view))
+        return view
+    }
+
+    /**
+     * The row itself when textViewResourceId is 0, else the TextView with that id inside it. The
+     * row, not the TextView, is handed to the spinner.
+     */
+    private fun findTextView(view: View): TextView {
+        try {
+            return if (textViewResourceId == 0) {
+                view as TextView
+            } else {
+                view.findViewById(textViewResourceId) ?: throw RuntimeException("Failed to find view with ID " +
+                        view.resources.getResourceName(textViewResourceId) + " in item layout")
+            }
+        } catch (ex: ClassCastException) {
+            Log.e("CustomArrayAdapter", "You must supply a resource ID for a TextView")
+            throw IllegalStateException(
+                "ArrayAdapter requires the resource ID to be a TextView", ex)
+        }
+    }
+
+    private fun bindData(value: ProgressiveComponent, view: TextView): TextView {
+        view.text = String.format("%.0f", value.from) + "/" + String.format("%.0f", value.to)
+
+        return view
+    }
+}

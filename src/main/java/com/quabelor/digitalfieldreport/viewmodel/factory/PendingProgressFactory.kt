@@ -1,0 +1,15 @@
+package com.quabelor.digitalfieldreport.viewmodel.factory
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.quabelor.digitalfieldreport.service.repository.TaskRepository
+import com.quabelor.digitalfieldreport.viewmodel.PendingProgressivesViewModel
+
+/**
+ * Builds PendingProgressivesViewModel with the given TaskRepository, whatever class is requested.
+ */
+class PendingProgressFactory(private val taskRepository: TaskRepository) : ViewModelProvider.NewInstanceFactory() {
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        return PendingProgressivesViewModel(taskRepository) as T
+    }
+}
