@@ -51,7 +51,7 @@ import java.util.Date
 import java.util.HashMap
 
 class PresentismActivity : AppCompatActivity() {
-    private lateinit var viewModel: PresentismoViewModel
+    lateinit var viewModel: PresentismoViewModel
     private lateinit var presentismAdapter: PresentismAdapter
     private lateinit var loadingLayout: AlertDialog
     lateinit var mFusedLocationClient: FusedLocationProviderClient
