@@ -54,7 +54,7 @@ class EndWorkClickListener(private  val holder:PresentismAdapter.ViewHolder,
                     // Only an end that is already recorded can be changed. A null endWork shows
                     // the work error dialog.
                     if(pressablePresentism.endWork!=null){
-                        var lblDBEndWork=holder?.itemView.findViewById(R.id.lblEndWork) as TextView
+                        var lblDBEndWork=holder.itemView.findViewById(R.id.lblEndWork) as TextView
                         // This is set before the background save, so the label shows the new time
                         // whatever the save returns.
                         lblDBEndWork.text=time

@@ -352,11 +352,13 @@ class PresentismAdapter(
                             itemView.lblStartWork.text = inicioTrabajo
 
                             // Index 0 of the split is the hour and index 1 is the minute.
+                            var horaInicioTrabajo = 0
+                            var minutoInicioTrabajo = 0
                             for (i in startTime.indices){
                                 if (i == 0){
-                                    presentism.horaInicioTrabajo = startTime[i].toInt()
+                                    horaInicioTrabajo = startTime[i].toInt()
                                 }else{
-                                    presentism.minutoInicioTrabajo = startTime[i].toInt()
+                                    minutoInicioTrabajo = startTime[i].toInt()
                                 }
                             }
 
@@ -364,8 +366,8 @@ class PresentismAdapter(
 
                             // "H.M" is compared as a string with the contractual start. Earlier
                             // means early, equal means on time, and anything else means late.
-                            val working = "${presentism.horaInicioTrabajo}.${presentism.minutoInicioTrabajo}"
-                            val contractual = DateHelper.getTimeWithTwoDecimals(presentism.contractualStart)
+                            val working = "$horaInicioTrabajo.$minutoInicioTrabajo"
+                            val contractual = DateHelper.getTimeWithTwoDecimals(presentism.shiftStart)
 
                             itemView.apply {
                                 when  {
@@ -429,18 +431,20 @@ class PresentismAdapter(
                         }else{
                             itemView.lblEndWork.text = finTrabajo
 
+                            var horaFinTrabajo = 0
+                            var minutoFinTrabajo = 0
                             for (i in endTime.indices){
                                 if (i == 0){
-                                    presentism.horaFinTrabajo = endTime[i].toInt()
+                                    horaFinTrabajo = endTime[i].toInt()
                                 }else{
-                                    presentism.minutoFinTrabajo = endTime[i].toInt()
+                                    minutoFinTrabajo = endTime[i].toInt()
                                 }
                             }
 
                             presentism.endWork = finTrabajo
 
-                            val working = "${presentism.horaFinTrabajo}.${presentism.minutoFinTrabajo}"
-                            val contractual = DateHelper.getTimeWithTwoDecimals(presentism.contractualEnd)
+                            val working = "$horaFinTrabajo.$minutoFinTrabajo"
+                            val contractual = DateHelper.getTimeWithTwoDecimals(presentism.shiftEnd)
 
                             itemView.apply {
                                 when  {
@@ -491,11 +495,13 @@ class PresentismAdapter(
                         }else{
                             itemView.lblStartLunch.text = inicioAlmuerzo
 
+                            var horaInicioAlmuerzo = 0
+                            var minutoInicioAlmuerzo = 0
                             for (i in startTime.indices){
                                 if (i == 0){
-                                    presentism.horaInicioAlmuerzo = startTime[i].toInt()
+                                    horaInicioAlmuerzo = startTime[i].toInt()
                                 }else{
-                                    presentism.minutoInicioAlmuerzo = startTime[i].toInt()
+                                    minutoInicioAlmuerzo = startTime[i].toInt()
                                 }
                             }
 
@@ -550,11 +556,13 @@ class PresentismAdapter(
                         }else{
                             itemView.lblEndLunch.text = inicioAlmuerzo
 
+                            var horaFinAlmuerzo = 0
+                            var minutoFinAlmuerzo = 0
                             for (i in endTime.indices){
                                 if (i == 0){
-                                    presentism.horaFinAlmuerzo = endTime[i].toInt()
+                                    horaFinAlmuerzo = endTime[i].toInt()
                                 }else{
-                                    presentism.minutoFinAlmuerzo = endTime[i].toInt()
+                                    minutoFinAlmuerzo = endTime[i].toInt()
                                 }
                             }
 

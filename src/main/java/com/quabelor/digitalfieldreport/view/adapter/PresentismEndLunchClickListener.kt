@@ -21,7 +21,7 @@ import com.quabelor.digitalfieldreport.utils.DateHelper
 internal class PresentismEndLunchClickListener(private val holder: PresentismAdapter.ViewHolder, private val presentism: ItemPresentism) : View.OnClickListener {
     override fun onClick(v: View?) {
 
-        val trailInstances = mutableListOf<ItemPresentism>()
+        val trailInstances = arrayListOf<ItemPresentism>()
         var hour: String
         var min: String
         var endLunch: String

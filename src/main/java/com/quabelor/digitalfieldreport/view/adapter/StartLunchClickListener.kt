@@ -50,13 +50,13 @@ class StartLunchClickListener(
                     var startWork: Boolean = presentism.onTime
                     // Lunch can only start once work has started or the person was on time
                     if(startWork || presentism.startWork!=null){
-                        holder?.itemView.findViewById<TextView>(R.id.lblStartLunch)?.text=time
+                        holder.itemView.findViewById<TextView>(R.id.lblStartLunch)?.text=time
                         // This change stays in memory on the item. Nothing persists it here.
                         presentism.startLunch=time
                         // The end-of-lunch row becomes usable only after a lunch start is set
                         // here. The new label color marks it as active.
                         holder?.itemView?.findViewById<LinearLayout>(R.id.layFinAlmuerzo)?.isEnabled=true
-                        var colorAccent= ContextCompat.getColor(holder?.itemView.context,R.color.dark_blue)
+                        var colorAccent= ContextCompat.getColor(holder.itemView.context,R.color.dark_blue)
                         holder?.itemView?.findViewById<TextView>(R.id.finAlmuerzo)?.setTextColor(colorAccent)
                     }
                     else {

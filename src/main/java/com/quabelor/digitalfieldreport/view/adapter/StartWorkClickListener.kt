@@ -59,7 +59,7 @@ class StartWorkClickListener(private  val holder:PresentismAdapter.ViewHolder,
                     // Only a start that is already recorded can be changed. A row without one gets
                     // the work error dialog instead.
                     if(pressablePresentism.startWork!=null){
-                        var lblDBStartWork=holder?.itemView.findViewById(R.id.lblStartWork) as TextView
+                        var lblDBStartWork=holder.itemView.findViewById(R.id.lblStartWork) as TextView
                         // The label changes before the save, so it shows the new time even if the
                         // save fails.
                         lblDBStartWork.text=time

@@ -110,7 +110,7 @@ class AddEquipamentActivity : AppCompatActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.getEquipaments().observe(this, Observer { resume ->
+        viewModel.equipaments.observe(this, Observer { resume ->
             if (resume != null && !resume.isEmpty()) {
                 rview_add_equipament.visibility = View.INVISIBLE
                 rview_add_equipament.visibility = View.VISIBLE
@@ -130,12 +130,12 @@ class AddEquipamentActivity : AppCompatActivity() {
         if (isChecked) {
             isSelectedEquipament = true
             equipamentAssignedTeam = EquipamentAssigned()
-            equipamentAssignedTeam.equipmentId = equipament.id
-            equipamentAssignedTeam.centreId = viewModel.centreId
-            equipamentAssignedTeam.supervisorId = viewModel.supervisorId
+            equipamentAssignedTeam.EquipmentId = equipament.id
+            equipamentAssignedTeam.CentreId = viewModel.centreId
+            equipamentAssignedTeam.SupervisorId = viewModel.supervisorId
             // Throws if the intent carried no EXTRA_TASK_ID.
             equipamentAssignedTeam.taskId = viewModel.taskId!!
-            equipamentAssignedTeam.leaderId = viewModel.leaderId
+            equipamentAssignedTeam.LeaderId = viewModel.leaderId
             equipamentToSave = equipament
         }
     }

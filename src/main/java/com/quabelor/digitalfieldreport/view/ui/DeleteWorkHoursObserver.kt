@@ -2,12 +2,11 @@ package com.quabelor.digitalfieldreport.view.ui
 
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
-import com.quabelor.digitalfieldreport.Data.Relations.Person
 import com.quabelor.digitalfieldreport.R
 
 internal class DeleteWorkHoursObserver(
     val activity: PresentismActivity,
-    val data: List<Person>,
+    val data: List<String>,
     val startHour: Int,
     val startMinute: Int,
     val endHour: Int,

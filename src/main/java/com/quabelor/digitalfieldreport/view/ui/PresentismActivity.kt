@@ -53,8 +53,8 @@ import java.util.HashMap
 
 class PresentismActivity : AppCompatActivity() {
     lateinit var viewModel: PresentismoViewModel
-    private lateinit var presentismAdapter: PresentismAdapter
-    private lateinit var loadingLayout: AlertDialog
+    lateinit var presentismAdapter: PresentismAdapter
+    lateinit var loadingLayout: AlertDialog
     lateinit var mFusedLocationClient: FusedLocationProviderClient
     private  var straightTimeAll: Boolean? = null
 
