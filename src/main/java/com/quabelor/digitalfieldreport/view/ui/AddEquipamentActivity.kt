@@ -130,12 +130,12 @@ class AddEquipamentActivity : AppCompatActivity() {
         if (isChecked) {
             isSelectedEquipament = true
             equipamentAssignedTeam = EquipamentAssigned()
-            equipamentAssignedTeam.EquipmentId = equipament.id
-            equipamentAssignedTeam.CentreId = viewModel.centreId
-            equipamentAssignedTeam.SupervisorId = viewModel.supervisorId
+            equipamentAssignedTeam.equipmentId = equipament.id
+            equipamentAssignedTeam.centreId = viewModel.centreId
+            equipamentAssignedTeam.supervisorId = viewModel.supervisorId
             // Throws if the intent carried no EXTRA_TASK_ID.
             equipamentAssignedTeam.taskId = viewModel.taskId!!
-            equipamentAssignedTeam.LeaderId = viewModel.leaderId
+            equipamentAssignedTeam.leaderId = viewModel.leaderId
             equipamentToSave = equipament
         }
     }

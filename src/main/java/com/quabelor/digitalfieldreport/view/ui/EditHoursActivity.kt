@@ -79,17 +79,17 @@ class EditHoursActivity : AppCompatActivity() {
         // lands shortly after the new data is set.
         viewModel.peopleHours.observe(this, Observer {
             if (this::adapter.isInitialized) {
-                if (adapter.isActionModeOn) {
+                if (adapter.isActionModeOn()) {
                     finishActionMode()
                 }
-                adapter.data = it
+                adapter.setData(it)
             }
 
             // Commentary is handed to the adapter before the list, so the new rows are bound with
             // the current confirmed hours.
             val confirmedHours = viewModel.confirmedHours
-            adapter.confirmedHours = confirmedHours
-            adapter.data = it
+            adapter.setConfirmedHours(confirmedHours)
+            adapter.setData(it)
         })
 
         getTeamHours()

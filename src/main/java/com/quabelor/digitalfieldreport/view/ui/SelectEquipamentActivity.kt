@@ -240,10 +240,10 @@ class SelectEquipamentActivity : AppCompatActivity() {
             // EquipamentAssigned rows. The centre and supervisor come from the view model.
             equs.filter { it.leaderId == viewModel.leaderId}.forEach {
                 val equipamentAssigned = EquipamentAssigned()
-                equipamentAssigned.EquipmentId = it.id
-                equipamentAssigned.CentreId = viewModel.centreId
-                equipamentAssigned.SupervisorId = viewModel.supervisorId
-                equipamentAssigned.LeaderId = viewModel.leaderId
+                equipamentAssigned.equipmentId = it.id
+                equipamentAssigned.centreId = viewModel.centreId
+                equipamentAssigned.supervisorId = viewModel.supervisorId
+                equipamentAssigned.leaderId = viewModel.leaderId
                 list.add(equipamentAssigned)
             }
             viewModel.insertEquipamentAssignedTeam(list)
