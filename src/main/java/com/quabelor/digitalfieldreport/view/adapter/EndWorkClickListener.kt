@@ -50,11 +50,11 @@ class EndWorkClickListener(private  val holder:PresentismAdapter.ViewHolder,
                     // The list passed to the repository holds only this item.
                     listEarly?.add(pressablePresentism)
                     var db=AppDatabase.getAppDatabase(holder.itemView.context)
-                    var repository= WorkHoursRepository(database = db,Prefference = SharedPrefference.getPreferences(holder.itemView.context))
+                    var repository= WorkHoursRepository(db, SharedPrefference.getPreferences(holder.itemView.context))
                     // Only an end that is already recorded can be changed. A null endWork shows
                     // the work error dialog.
                     if(pressablePresentism.endWork!=null){
-                        var lblDBEndWork=holder?.itemView.findViewById(R.id.lblEndWork) as TextView
+                        var lblDBEndWork=holder.itemView.findViewById(R.id.lblEndWork) as TextView
                         // This is set before the background save, so the label shows the new time
                         // whatever the save returns.
                         lblDBEndWork.text=time
