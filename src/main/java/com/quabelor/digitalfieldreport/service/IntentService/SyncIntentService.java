@@ -102,7 +102,7 @@ public class SyncIntentService extends IntentService {
 
         // isRealtime decides which receiver gets the final "fin". When false it goes through
         // ProgressReceiver, and when true through RealTimeProgressReceiver. Only
-        // SYNC_POST_ALL_PENDING sets it to true.
+        // SYNC_POST_ALL_PENDING and SYNC_REAL_TIME_DATA set it to true.
         isRealtime = false;
         sendProgress(getString(R.string.sync_service_progress_downloading_data));
         downloadingData();
@@ -123,8 +123,8 @@ public class SyncIntentService extends IntentService {
                     syncAll(false);
                     break;
                 case SYNC_POST_ALL_PENDING:
-                    sendAllPendingData(true);
                     isRealtime = true;
+                    sendAllPendingData(true);
                     break;
                 case SYNC_POST_ALL_PENDING_DAILY_REPORT:
                     sendAllPendingData(false);
@@ -134,6 +134,7 @@ public class SyncIntentService extends IntentService {
                     isRealtime = false;
                     break;
                 case SYNC_REAL_TIME_DATA:
+                    isRealtime = true;
                     // Pending local changes are posted before the real-time download because
                     // syncRealTimeData may call clearData, which would wipe any rows still waiting
                     // to be sent.
@@ -156,9 +157,9 @@ public class SyncIntentService extends IntentService {
             finishedWithErrors = true;
             syncError = e.getMessage();
             if (isRealtime) {
-                sendProgress("error");
-            } else {
                 sendTRProgress("error");
+            } else {
+                sendProgress("error");
             }
             stopServiceAsForeground();
 

@@ -113,7 +113,7 @@ class AddPersonTaskActivity : AppCompatActivity() {
         // A null member list throws here rather than being skipped, unlike the null checks in
         // setWorkOrders.
         viewModel.getTeamMembers().observe(this, Observer<List<ItemPresentism>> { initRecyclerView(it!!) } )
-        viewModel.getPostResult().observe(this, Observer<String> {
+        viewModel.postResult.observe(this, Observer<String> {
             hideLoading()
             // An empty result string means the post succeeded. Any other text is shown to the user
             // as the error message.
@@ -123,7 +123,7 @@ class AddPersonTaskActivity : AppCompatActivity() {
                 showErrorDialog(it)
             }
         })
-        viewModel.getAlreadyHasLunch().observe(this, Observer<Boolean> {
+        viewModel.alreadyHasLunch.observe(this, Observer<Boolean> {
             // Only a true value reacts. The dialog cannot be cancelled, and its only button closes
             // the activity, so nothing can be saved once lunch is already recorded.
             if (it)
@@ -294,12 +294,12 @@ class AddPersonTaskActivity : AppCompatActivity() {
 
     private fun setWorkOrders()
     {
-        viewModel.getWorkOrders()
+        viewModel.workOrders
             .observe(this, androidx.lifecycle.Observer { workOrders: List<WorkOrders>? ->
                 if (workOrders != null)
                     fillWorkOrderSpinner(workOrders)
             })
-        viewModel.getWorkOrdersItems()
+        viewModel.workOrdersItems
             .observe(this, androidx.lifecycle.Observer { workOrderItems: List<WorkOrderItems>? ->
                 if (workOrderItems != null)
                     fillWorkOrderItemSpinner(workOrderItems)

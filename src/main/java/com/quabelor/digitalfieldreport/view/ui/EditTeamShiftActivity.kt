@@ -184,7 +184,7 @@ class EditTeamShiftActivity :
     }
 
     private fun createTeamPeopleList() {
-        val team = viewModel.getTeamData()
+        val team = viewModel.teamData
         val startHour = viewModel.startHour
         val startMinute = viewModel.startMinute
         val endHour = viewModel.endHour

@@ -219,7 +219,7 @@ class PendingDataActivity : AppCompatActivity(), RealTimeProgressReceiver.Compan
     /**
      * This only hides the dialog. Counts are refreshed by the completion observer, not here.
      */
-    override fun onProgressAction(intent: Intent?, errorMessage: String?) {
+    override fun onProgressAction(intent: Intent, errorMessage: String?) {
         Log.d("TIEMPO REAL", "Mensaje de progreso recibido: FINISH SYNC ")
         showProgressDialog(false)
     }

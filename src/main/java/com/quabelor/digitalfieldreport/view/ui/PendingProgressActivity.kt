@@ -63,15 +63,15 @@ class PendingProgressActivity : AppCompatActivity() {
     private fun setViewModelValues(){
 
         // Missing extras pass null through to the setters rather than failing.
-        viewModel.setTaskId(intent.extras?.getString("EXTRA_TASK_ID"))
+        viewModel.taskId = intent.extras?.getString("EXTRA_TASK_ID")
         // The caller must always send EXTRA_SELECTED_DATE. If it is absent, or the activity has no
         // extras, the null fails the cast to a non-null Date and onCreate throws.
-        viewModel.setDate(intent.extras?.getSerializable("EXTRA_SELECTED_DATE") as Date)
-        viewModel.setLeaderId(intent.extras?.getString("EXTRA_LEADER_ID"))
-        viewModel.setTeamId(intent.extras?.getString("EXTRA_TEAM_ID"))
+        viewModel.date = intent.extras?.getSerializable("EXTRA_SELECTED_DATE") as Date
+        viewModel.leaderId = intent.extras?.getString("EXTRA_LEADER_ID")
+        viewModel.teamId = intent.extras?.getString("EXTRA_TEAM_ID")
 
-        viewModel.setComponent(intent.extras?.getString("EXTRA_COMPONENT"))
-        viewModel.setStageDescription(intent.extras?.getString("EXTRA_STAGE_DESCRIPTION"))
+        viewModel.component = intent.extras?.getString("EXTRA_COMPONENT")
+        viewModel.stageDescription = intent.extras?.getString("EXTRA_STAGE_DESCRIPTION")
 
         val textoComp = findViewById<TextView>(R.id.text_component)
         textoComp.text =viewModel.component
@@ -87,7 +87,7 @@ class PendingProgressActivity : AppCompatActivity() {
     private fun observeViewModel() {
         // Tied to this activity's lifecycle, so updates arrive only while it is started and the
         // observer is removed on destroy.
-        viewModel!!.getTaskProgressive().observe(this, object : Observer<TaskProgressive>{
+        viewModel!!.taskProgressive.observe(this, object : Observer<TaskProgressive>{
             override fun onChanged(progressive: TaskProgressive) {
                 progressive?.let{
                     // A progressive with null emptyRanges leaves the current list as it is. Each

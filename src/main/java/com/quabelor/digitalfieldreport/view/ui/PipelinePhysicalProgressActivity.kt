@@ -246,7 +246,7 @@ class PipelinePhysicalProgressActivity : AppCompatActivity() {
      * the first update). Each call also registers another observer.
      */
     private fun obtainAccumulated() : Int {
-        viewModel.getTaskProgressive().observe(this, {
+        viewModel.taskProgressive.observe(this, {
             accumulated = it.accumulated!!
             findViewById<TextView>(R.id.tv_km_accumulated).text = it.accumulated.toString()
         })
@@ -254,7 +254,7 @@ class PipelinePhysicalProgressActivity : AppCompatActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.getProgressiveComponents().observe(this, {
+        viewModel.progressiveComponents.observe(this, {
             // An empty component list only shows a dialog, and the screen stays open.
             if (it.isNotEmpty()) {
                 setTxvAdapterWithProgressives(it)
@@ -467,7 +467,7 @@ class PipelinePhysicalProgressActivity : AppCompatActivity() {
 
     private fun addComment() {
         val dialog = CommentaryDialog(this,
-            observations = viewModel.reportObservations)
+            viewModel.reportObservations)
         dialog.setOnDialogButtonClickListener(object :
             CommentaryDialog.OnDialogButtonClickListener {
             override fun onPositiveButtonClicked(commentary: String) {

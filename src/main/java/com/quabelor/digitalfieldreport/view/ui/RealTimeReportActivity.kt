@@ -75,6 +75,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.android.synthetic.main.activity_real_time_report.*
 import kotlinx.coroutines.runBlocking
+import kotlin.jvm.internal.Ref
 
 class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.OnItemActionClickListener,
     RealTimeProgressReceiver.Companion.RealTimeProgressReceiverCallback {
@@ -121,7 +122,7 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
     lateinit var waitDialog: AlertDialog
 
     private var broadcast: RealTimeProgressReceiver? = null
-    private var commentary: String? = null
+    internal var commentary: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -179,14 +180,14 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
             hideProgressLayout()
             showCloseShiftErrorDialog(it)
         })
-        viewModel.getItIsInTheList().observe(this, Observer {
+        viewModel.itIsInTheList.observe(this, Observer {
             if (it) {
                 val alertDialog = AlertDialog.Builder(this)
                 alertDialog.setMessage(R.string.dialog_duplicate_task)
                 alertDialog.setTitle(R.string.dialog_duplicate_task_error_title)
                 alertDialog.setNegativeButton(
                     R.string.real_time_report_activity_stop_task_cancel,
-                    initObserversDialogCancel
+                    DismissDialogClickListener
                 )
                 alertDialog.show()
             }
@@ -194,7 +195,7 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
 
         // true means pending data blocks the close and only a dialog is shown. false opens
         // PendingDataActivity under 1011, whose OK result refreshes the team info.
-        viewModel.getPendingTask().observe(this, Observer {
+        viewModel.pendingTask.observe(this, Observer {
             if (it) {
                 showCloseShiftDialog()
             } else {
@@ -202,13 +203,13 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
                 startActivityForResult(intent, 1011)
             }
         })
-        viewModel.getCurrentTeamInfo().observe(this, Observer {
+        viewModel.currentTeamInfo.observe(this, Observer {
             if (it != null) {
                 viewModel.initTeamInfo(it)
-                tv_date_value.text = viewModel.getCurrentDateFormatted()
-                tv_leader_value.text = viewModel.getTeamInfo().getLeaderFullName()
-                viewModel.setLeaderId(viewModel.getTeamInfo().getLeaderId())
-                viewModel.setTeamId(viewModel.getTeamInfo().getTeamId())
+                tv_date_value.text = viewModel.currentDateFormatted
+                tv_leader_value.text = viewModel.teamInfo.leaderFullName
+                viewModel.leaderId = viewModel.teamInfo.leaderId
+                viewModel.teamId = viewModel.teamInfo.teamId
                 setPresentismButton()
                 getSupervisorName()
                 getDailyTasks()
@@ -216,7 +217,7 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
         })
 
         // An empty result list means the shift close posted without errors.
-        viewModel.getPostDataToApiResult().observe(this, Observer {
+        viewModel.postDataToApiResult.observe(this, Observer {
             if (it.isEmpty()) {
                 hideProgressLayout()
                 Toast.makeText(
@@ -247,18 +248,18 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
             viewModel.updateTeamInfo()
         })
 
-        viewModel.getPeopleToCloseShift().observe(
+        viewModel.peopleToCloseShift.observe(
             this,
-            Observer(peopleToCloseShiftObserver(this))
+            ObserverOfItems(this)
         )
 
-        viewModel.getNotifyCleanTasks().observe(this, Observer {
+        viewModel.notifyCleanTasks.observe(this, Observer {
             if (it) {
                 adapter.setTasks(mutableListOf())
             }
         })
 
-        viewModel.getCloseResult().observe(this, Observer {
+        viewModel.closeResult.observe(this, Observer {
             // An empty result means the close succeeded. workDate must be non-null whenever
             // isBeforeYesterday is true, because it is formatted here.
             if (it.isEmpty() && isBeforeYesterday) {
@@ -274,7 +275,7 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
                 AlertDialog.Builder(this)
                     .setTitle(getString(R.string.workshift_pending_close))
                     .setMessage(message.toString())
-                    .setPositiveButton(R.string.dialog_permision_close, closeResultDialogOk1)
+                    .setPositiveButton(R.string.dialog_permision_close, FirstDialogDismissListener)
                     .create()
                     .show()
 
@@ -284,7 +285,7 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
                 AlertDialog.Builder(this)
                     .setTitle(getString(R.string.workshift_pending_close))
                     .setMessage(getString(R.string.forced_shift_yesterday))
-                    .setPositiveButton(R.string.dialog_permision_close, closeResultDialogOk2)
+                    .setPositiveButton(R.string.dialog_permision_close, SecondDialogDismissListener)
                     .create()
                     .show()
 
@@ -299,7 +300,7 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
         AlertDialog.Builder(this)
             .setTitle("Cierre de turno pendiente")
             .setMessage(errorMessage)
-            .setPositiveButton(R.string.dialog_permision_close, showErrorDialogOk)
+            .setPositiveButton(R.string.dialog_permision_close, RealTimeReportActivityErrorDialogListener)
             .create()
             .show()
     }
@@ -322,7 +323,7 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
     private fun startIdleTasksActivity() {
         if (viewModel.getTeamInfoStatus()) {
             val intent = Intent(this, IdleTasksActivity::class.java)
-            intent.putExtra("EXTRA_TEAM_ID", viewModel.getTeamInfo().getTeamId())
+            intent.putExtra("EXTRA_TEAM_ID", viewModel.teamInfo.teamId)
             startActivityForResult(intent, 1016)
         }
     }
@@ -406,12 +407,12 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
         btnTitle.append(getString(R.string.real_time_report_activity_btn_see_presentism))
         // Builds a label such as "<label> - (3/10)", meaning present people over team size.
         btnTitle.append(" - ").append('(')
-            .append(viewModel.getTeamInfo().getPresentPeople())
+            .append(viewModel.teamInfo.presentPeople)
             .append('/')
-            .append(viewModel.getTeamInfo().getTeamSize()).append(')')
+            .append(viewModel.teamInfo.teamSize).append(')')
         btn_see_presentism.text = btnTitle.toString()
         // Red when nobody is present, green when at least one person is.
-        if (viewModel.getTeamInfo().getPresentPeople() <= 0) {
+        if (viewModel.teamInfo.presentPeople <= 0) {
             btn_see_presentism.setTextColor(ContextCompat.getColor(this, R.color.red))
         } else {
             btn_see_presentism.setTextColor(ContextCompat.getColor(this, R.color.green))
@@ -442,7 +443,7 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
             // The adapter is created on the first task emission. Later emissions replace its rows
             // after ending any active selection mode.
             if (::adapter.isInitialized) {
-                if (adapter.isActionModeOn()) {
+                if (adapter.isActionModeOn) {
                     finishActionMode()
                 }
                 updateTaskList(it)
@@ -487,9 +488,9 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
     private fun startPresentismActivity() {
         if (viewModel.getTeamInfoStatus()) {
             val intent = Intent(this, PresentismActivity::class.java)
-            intent.putExtra("EXTRA_TEAM_ID", viewModel.getTeamInfo().getTeamId())
-            intent.putExtra("EXTRA_LEADER_ID", viewModel.getTeamInfo().getLeaderId())
-            intent.putExtra("EXTRA_SELECTED_DATE", viewModel.getCurrentDateForShift())
+            intent.putExtra("EXTRA_TEAM_ID", viewModel.teamInfo.teamId)
+            intent.putExtra("EXTRA_LEADER_ID", viewModel.teamInfo.leaderId)
+            intent.putExtra("EXTRA_SELECTED_DATE", viewModel.currentDateForShift)
             intent.putExtra("EXTRA_REAL_TIME", true)
             startActivityForResult(intent, 1011)
         } else {
@@ -501,12 +502,12 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
         if (viewModel.getTeamInfoStatus()) {
             viewModel.clearDuplicatedTaskGreater24()
             val intent = Intent(this, AddTaskActivityDiferido::class.java)
-            intent.putExtra("EXTRA_LEADER_ID", viewModel.getTeamInfo().getLeaderId())
-            intent.putExtra("EXTRA_SUPERVISOR_ID", viewModel.getTeamInfo().getSupervisorId())
-            intent.putExtra("EXTRA_TEAM_ID", viewModel.getTeamInfo().getTeamId())
+            intent.putExtra("EXTRA_LEADER_ID", viewModel.teamInfo.leaderId)
+            intent.putExtra("EXTRA_SUPERVISOR_ID", viewModel.teamInfo.supervisorId)
+            intent.putExtra("EXTRA_TEAM_ID", viewModel.teamInfo.teamId)
             intent.putExtra("EXTRA_REAL_TIME", true)
-            intent.putExtra("EXTRA_SELECTED_DATE", viewModel.getCal()?.getTime())
-            intent.putExtra("EXTRA_CENTER_ID", viewModel.getTeamInfo().getTeamCenterId())
+            intent.putExtra("EXTRA_SELECTED_DATE", viewModel.cal?.getTime())
+            intent.putExtra("EXTRA_CENTER_ID", viewModel.teamInfo.teamCenterId)
             viewModel.updateTasks()
             // This needs the adapter, which exists only after the first task list has arrived.
             adapter.notifyDataSetChanged()
@@ -573,29 +574,29 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
 
     override fun onPhysicalProgressClick(task: RealTimeScheduleTask) {
         val intent = Intent(this, PhysicalProgress::class.java)
-        intent.putExtra("EXTRA_TASK_ID", task.getTaskId())
-        intent.putExtra("EXTRA_SELECTED_DATE",viewModel.getCurrentDate())
+        intent.putExtra("EXTRA_TASK_ID", task.taskId)
+        intent.putExtra("EXTRA_SELECTED_DATE",viewModel.currentDate)
 
         startActivityForResult(intent, 1006)
     }
 
     override fun onPipelineProgressClick(task: RealTimeScheduleTask) {
         val intent = Intent(this, PipelinePhysicalProgressActivity::class.java)
-        intent.putExtra("EXTRA_TASK_ID", task.getTaskId())
-        intent.putExtra("EXTRA_LEADER_ID", viewModel.getTeamInfo().getLeaderId())
-        intent.putExtra("EXTRA_TEAM_ID", viewModel.getTeamInfo().getTeamId())
-        intent.putExtra("EXTRA_CENTER_ID", viewModel.getTeamInfo().getTeamCenterId())
-        intent.putExtra("EXTRA_SELECTED_DATE", viewModel.getCurrentDate())
+        intent.putExtra("EXTRA_TASK_ID", task.taskId)
+        intent.putExtra("EXTRA_LEADER_ID", viewModel.teamInfo.leaderId)
+        intent.putExtra("EXTRA_TEAM_ID", viewModel.teamInfo.teamId)
+        intent.putExtra("EXTRA_CENTER_ID", viewModel.teamInfo.teamCenterId)
+        intent.putExtra("EXTRA_SELECTED_DATE", viewModel.currentDate)
         startActivityForResult(intent, 1006)
     }
 
     override fun onStartTaskClick(task: RealTimeScheduleTask) {
         // A task can be started only when at least one team member is marked present.
-        if (viewModel.getTeamInfo().getPresentPeople() <= 0) {
+        if (viewModel.teamInfo.presentPeople <= 0) {
             showSnackError()
         } else {
             //If task is not started, pass to open SelectMembersActivity
-            if (!task.getInProgress()) {
+            if (!task.inProgress) {
                 startSelectMembersActivity(task)
             } else { //If task is in progress, open participants activity
                 openParticipantsActivity(task)
@@ -608,7 +609,7 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
     }
 
     override fun getTaskInProgress(task: RealTimeScheduleTask) {
-        viewModel.setTaskInProgress(task)
+        viewModel.taskInProgress = task
     }
 
     override fun showInProgressTaskMessage() {
@@ -621,15 +622,15 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
 
     override fun startEquipamentForRealTime(task: RealTimeScheduleTask) {
         val intent = Intent(this, SelectEquipamentActivity::class.java)
-        intent.putExtra("EXTRA_SUPERVISOR_ID", viewModel.getTeamInfo().getSupervisorId())
-        intent.putExtra("EXTRA_TASK_ID", task.getTaskId())
-        intent.putExtra("EXTRA_CENTER_ID", viewModel.getTeamInfo().getTeamCenterId())
-        intent.putExtra("EXTRA_LEADER_ID", viewModel.getLeaderId())
-        intent.putExtra("EXTRA_TEAM_ID", viewModel.getTeamId())
+        intent.putExtra("EXTRA_SUPERVISOR_ID", viewModel.teamInfo.supervisorId)
+        intent.putExtra("EXTRA_TASK_ID", task.taskId)
+        intent.putExtra("EXTRA_CENTER_ID", viewModel.teamInfo.teamCenterId)
+        intent.putExtra("EXTRA_LEADER_ID", viewModel.leaderId)
+        intent.putExtra("EXTRA_TEAM_ID", viewModel.teamId)
         intent.putExtra("EXTRA_REAL_TIME", true)
-        intent.putExtra("EXTRA_COMPONENT", task.getComponentDescription())
-        intent.putExtra("EXTRA_STAGE_DESCRIPTION", task.getStageDescription())
-        intent.putExtra("EXTRA_SELECTED_DATE", viewModel.getCal()?.getTime())
+        intent.putExtra("EXTRA_COMPONENT", task.componentDescription)
+        intent.putExtra("EXTRA_STAGE_DESCRIPTION", task.stageDescription)
+        intent.putExtra("EXTRA_SELECTED_DATE", viewModel.cal?.getTime())
         startActivityForResult(intent, 1020)
     }
 
@@ -647,28 +648,28 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
 
     private fun startSelectMembersActivity(task: RealTimeScheduleTask) {
         val intent = Intent(this, SelectTaskMembersActivity::class.java)
-        intent.putExtra("EXTRA_CENTER_ID", viewModel.getTeamInfo().getTeamCenterId())
-        intent.putExtra("EXTRA_TEAM_ID", viewModel.getTeamInfo().getTeamId())
-        intent.putExtra("EXTRA_LEADER_ID", viewModel.getTeamInfo().getLeaderId())
-        intent.putExtra("EXTRA_TASK_SCHEDULE_ID", task.getId())
-        intent.putExtra("EXTRA_TASK_ID", task.getTaskId())
-        intent.putExtra("EXTRA_TASK_DESCRIPTION", task.getComponentDescription())
-        intent.putExtra("EXTRA_TASK_HAS_HOURS", task.getHasHours())
-        intent.putExtra("EXTRA_IDLE_TASK", task.getIdleTask())
+        intent.putExtra("EXTRA_CENTER_ID", viewModel.teamInfo.teamCenterId)
+        intent.putExtra("EXTRA_TEAM_ID", viewModel.teamInfo.teamId)
+        intent.putExtra("EXTRA_LEADER_ID", viewModel.teamInfo.leaderId)
+        intent.putExtra("EXTRA_TASK_SCHEDULE_ID", task.id)
+        intent.putExtra("EXTRA_TASK_ID", task.taskId)
+        intent.putExtra("EXTRA_TASK_DESCRIPTION", task.componentDescription)
+        intent.putExtra("EXTRA_TASK_HAS_HOURS", task.hasHours)
+        intent.putExtra("EXTRA_TASKID_DISPLACEMENT_TYPE", task.idleTask)
         startActivityForResult(intent, 1018)
     }
 
     private fun openParticipantsActivity(task: RealTimeScheduleTask) {
         val intent = Intent(this, TaskParticipantsActivity::class.java)
-        intent.putExtra("EXTRA_TEAM_ID", viewModel.getTeamInfo().getTeamId())
-        intent.putExtra("EXTRA_LEADER_ID", viewModel.getTeamInfo().getLeaderId())
-        intent.putExtra("EXTRA_SELECTED_DATE", viewModel.getCurrentDateForShift())
-        intent.putExtra("EXTRA_TASK_SCHEDULE_ID", task.getId())
-        intent.putExtra("EXTRA_TASK_DESCRIPTION", task.getComponentDescription())
-        intent.putExtra("EXTRA_CENTER_ID", viewModel.getTeamInfo().getTeamCenterId())
-        intent.putExtra("EXTRA_TASK_ID", task.getTaskId())
-        intent.putExtra("EXTRA_TASK_HAS_HOURS", task.getHasHours())
-        intent.putExtra("EXTRA_IDLE_TASK", task.getIdleTask())
+        intent.putExtra("EXTRA_TEAM_ID", viewModel.teamInfo.teamId)
+        intent.putExtra("EXTRA_LEADER_ID", viewModel.teamInfo.leaderId)
+        intent.putExtra("EXTRA_SELECTED_DATE", viewModel.currentDateForShift)
+        intent.putExtra("EXTRA_TASK_SCHEDULE_ID", task.id)
+        intent.putExtra("EXTRA_TASK_DESCRIPTION", task.componentDescription)
+        intent.putExtra("EXTRA_CENTER_ID", viewModel.teamInfo.teamCenterId)
+        intent.putExtra("EXTRA_TASK_ID", task.taskId)
+        intent.putExtra("EXTRA_TASK_HAS_HOURS", task.hasHours)
+        intent.putExtra("EXTRA_TASKID_DISPLACEMENT_TYPE", task.idleTask)
         startActivityForResult(intent, 1018)
     }
 
@@ -772,7 +773,7 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
         // that key, so after one the only choice is to retry.
         if (SharedPrefference.getBoolean(this, "KEY_SYNC_ALL", false)) {
             errorLayout.findViewById<Button>(R.id.btn_continue).visibility = View.VISIBLE
-            errorLayout.findViewById<Button>(R.id.btn_continue).setOnClickListener(downloadErrorContinueClick(errorDialog))
+            errorLayout.findViewById<Button>(R.id.btn_continue).setOnClickListener(RealTimeReportActivityDownloadErrorDismissListener(errorDialog))
         }
         errorDialog.show()
     }
@@ -806,8 +807,8 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
             R.id.action_wheather_options -> {
                 if (viewModel.getTeamInfoStatus()) {
                     val intent = Intent(this, WeatherOptionsActivity::class.java)
-                    intent.putExtra("EXTRA_TEAM_ID", viewModel.getTeamInfo().getTeamId())
-                    intent.putExtra("EXTRA_LEADER_ID", viewModel.getTeamInfo().getLeaderId())
+                    intent.putExtra("EXTRA_TEAM_ID", viewModel.teamInfo.teamId)
+                    intent.putExtra("EXTRA_LEADER_ID", viewModel.teamInfo.leaderId)
                     intent.putExtra("EXTRA_REAL_TIME", true)
                     startActivityForResult(intent, 1011)
                 } else {
@@ -825,7 +826,7 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
         AlertDialog.Builder(this)
              .setTitle(getString(R.string.pending_data_activity_info_title))
              .setMessage(getString(R.string.pending_data_activity_info_alert))
-             .setPositiveButton(R.string.dialog_permision_close, closeShiftDialogOk)
+             .setPositiveButton(R.string.dialog_permision_close, RealTimeReportActivityCloseShiftDialogListener)
              .create()
              .show()
     }
@@ -1038,10 +1039,10 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
     }
 
     private fun showCommentsDialog() {
-        var comment = ""
-        var hasPendingCommentaries = false
+        val comment = Ref.ObjectRef<String>().apply { element = "" }
+        val hasPendingCommentaries = Ref.BooleanRef()
         runBlocking {
-            showCommentsDialogBlock(this@RealTimeReportActivity, hasPendingCommentaries, comment)
+            loadCommentsDialog(this@RealTimeReportActivity, hasPendingCommentaries, comment)
         }
     }
 
@@ -1080,8 +1081,8 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
         androidx.appcompat.app.AlertDialog.Builder(this)
             .setTitle(getString(R.string.edit_hours_activity_attention))
             .setMessage(getString(R.string.add_report_activity_delete_message))
-            .setPositiveButton(R.string.edit_hours_activity_delete, deleteTaskOk(this, taskIdsToDelete))
-            .setNegativeButton(R.string.edit_hours_activity_cancel, deleteTaskCancel)
+            .setPositiveButton(R.string.edit_hours_activity_delete, RealTimeReportActivityDeleteTaskDialogListener(this, taskIdsToDelete))
+            .setNegativeButton(R.string.edit_hours_activity_cancel, RealTimeReportActivityDeleteTaskCancelListener)
             .show()
     }
 
@@ -1090,7 +1091,7 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
     }
 
     private fun finishActionMode() {
-        val runn = finishActionModeRunnable(this)
+        val runn = FinishActionModeDelayRunnable(this)
         val thread = Thread(runn)
         thread.start()
     }
@@ -1098,7 +1099,7 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
     override fun onResume() {
         super.onResume()
         if (::viewModel.isInitialized) {
-            if (viewModel.isTeamInfoInitialized()) {
+            if (viewModel.isTeamInfoInitialized) {
                 viewModel.updateTasks()
                 // This also needs the adapter to exist. Team info being initialized is the only
                 // guard here.
@@ -1107,7 +1108,7 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
         }
     }
 
-    override fun onProgressAction(intent: Intent?, errorMessage: String?) {
+    override fun onProgressAction(intent: Intent, errorMessage: String?) {
         Log.d("TIEMPO REAL", "Mensaje de progreso recibido: FINISH SYNC ")
 
         // Only the exact text "error" counts as a failure. Any other value, including null, is

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Any button only closes the dialog; nothing else is changed here.
  */
-private object RealTimeReportActivityCloseShiftDialogListener : DialogInterface.OnClickListener {
+internal object RealTimeReportActivityCloseShiftDialogListener : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
     }

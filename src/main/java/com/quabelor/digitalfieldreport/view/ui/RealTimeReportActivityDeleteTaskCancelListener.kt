@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Only closes the confirmation dialog; the selected tasks are left untouched.
  */
-private object RealTimeReportActivityDeleteTaskCancelListener : DialogInterface.OnClickListener {
+internal object RealTimeReportActivityDeleteTaskCancelListener : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
     }

@@ -5,7 +5,7 @@ import com.quabelor.digitalfieldreport.Data.Relations.RealTimeScheduleTask
 import kotlinx.coroutines.runBlocking
 
 //Delete Task confirmation
-private class RealTimeReportActivityDeleteTaskDialogListener(
+internal class RealTimeReportActivityDeleteTaskDialogListener(
     private val activity: RealTimeReportActivity,
     private val taskIdsToDelete: List<RealTimeScheduleTask>
 ) : DialogInterface.OnClickListener {

@@ -6,7 +6,7 @@ import android.view.View
 /**
  * Keeps the dialog so a click on any view can close it.
  */
-private class RealTimeReportActivityDownloadErrorDismissListener(
+internal class RealTimeReportActivityDownloadErrorDismissListener(
     private val errorDialog : AlertDialog
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

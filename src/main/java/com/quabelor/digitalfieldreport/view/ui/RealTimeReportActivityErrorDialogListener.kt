@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Shared stateless listener; any button only closes the error dialog.
  */
-private object RealTimeReportActivityErrorDialogListener : DialogInterface.OnClickListener {
+internal object RealTimeReportActivityErrorDialogListener : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
     }

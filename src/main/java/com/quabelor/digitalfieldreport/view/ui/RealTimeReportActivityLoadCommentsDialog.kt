@@ -27,8 +27,8 @@ suspend fun loadCommentsDialog(
 
     if (flag.element) {
         CommentaryDialog(
-            context = activity,
-            commentaryText = commentRef.element
+            activity,
+            commentRef.element
         ).setOnDialogButtonClickListener(
             object : CommentaryDialog.OnDialogButtonClickListener {
                 override fun onPositiveButtonClicked(comment: String) {

@@ -96,11 +96,11 @@ class SelectTaskMembersActivity : AppCompatActivity() {
             WorkHoursRepository(AppDatabase.getAppDatabase(this), SharedPrefference.getPreferences(this)),
             WorkOrdersRepository(AppDatabase.getAppDatabase(this), SharedPrefference.getPreferences(this))
         )).get(SelectTaskMembersViewModel::class.java)
-        viewModel.getWorkOrders()
+        viewModel.getWorkOrders_2()
     }
 
     private fun observeViewModel(){
-        viewModel.teamMembers.observe(this, androidx.lifecycle.Observer { members ->
+        viewModel.getTeamMembers().observe(this, androidx.lifecycle.Observer { members ->
             initRecyclerView(members)
         })
 

@@ -22,7 +22,7 @@ class SyncBroadcast(activity: RealTimeReportActivity) : BroadcastReceiver() {
             val error = intent.getBooleanExtra("com.quabelor.digitalfieldreport.service.IntentService.ERROR", false)
             if (!error) {
                 activityReference.get()?.hideLoadingDialog()
-                activityReference.get()?.viewModel?.getCurrentTeamInfo()
+                activityReference.get()?.viewModel?.currentTeamInfo
                 val message = intent.getStringExtra("com.quabelor.digitalfieldreport.service.IntentService.EXTRA_ERROR_MESSAGE")
 
                 if (!message.isNullOrEmpty()) {
