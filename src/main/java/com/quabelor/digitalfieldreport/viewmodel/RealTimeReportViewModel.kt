@@ -459,7 +459,7 @@ class RealTimeReportViewModel(
     val workDate: Date
         @Throws(InterruptedException::class, ExecutionException::class)
         get() {
-            val task = Callable { reportRepository.workDate }
+            val task = Callable { reportRepository.getWorkDate() }
             // Queued on the same single worker as the other blocking reads.
             return executor.submit(task).get()
         }

@@ -214,7 +214,7 @@ class AddPersonTaskActivity : AppCompatActivity() {
         )
     }
 
-    private fun getTaskMembers(members: List<ItemPresentism>): List<ItemPresentism> {
+    private fun getTaskMembers(members: List<ItemPresentism>): MutableList<ItemPresentism> {
         val list = arrayListOf<ItemPresentism>()
         for (temp in members) {
             if (temp.onTime)

@@ -180,7 +180,7 @@ class PipelinePhysicalProgressActivity : AppCompatActivity() {
         viewModel.taskId = intent.extras?.getString("EXTRA_TASK_ID")
         viewModel.getWorkProgressivesByCentre(viewModel.taskId)!!.observe(this, { workProgressives ->
             if (workProgressives != null) {
-                workProgressiveList = workProgressives
+                workProgressiveList = workProgressives.toMutableList()
                 val reverseOrderWorkProgressiveList = workProgressiveList.asReversed()
                 adapterP = ProgressiveListAdapter(this,
                         reverseOrderWorkProgressiveList)
