@@ -53,7 +53,7 @@ class CommentsRepository(db: AppDatabase, prefs: SharedPreferences) :
             if (previusComments.isEmpty()) {
                 db.workHourHeaderDao().insertComments(workHourHeder)
             } else {
-                db.workHourHeaderDao().deleteAll(previusComments[0].Id)
+                db.workHourHeaderDao().deleteAll(previusComments[0].id)
                 db.workHourHeaderDao().insertComments(workHourHeder)
             }
         }.start()
@@ -74,7 +74,7 @@ class CommentsRepository(db: AppDatabase, prefs: SharedPreferences) :
                     val conn = getApiConnection()
                     val response = conn.postCommentsByTeam(it).execute()
                     if (response.isSuccessful) {
-                        db.workHourHeaderDao().deleteAll(it.Id)
+                        db.workHourHeaderDao().deleteAll(it.id)
                     }
                 }
             }

@@ -192,8 +192,8 @@ class ReportRepository(context: Context) {
         } catch (e: Exception) {
             Log.e("TAG", "Error al obtener leaderAndTeamInfo", e)
             LeaderAndTeamInfo(
-                leaderUid = "defaultLeaderId",
-                teamId = "defaultTeamId"
+                "defaultLeaderId",
+                "defaultTeamId"
             )
         }
     }

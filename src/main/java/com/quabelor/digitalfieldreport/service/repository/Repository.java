@@ -128,6 +128,13 @@ public class Repository {
         }
     }
 
+    /**
+     * Runs database work off the caller's thread (Room refuses the main thread).
+     */
+    protected void runOnWorkerThread(Runnable work) {
+        new Thread(work).start();
+    }
+
     public void clearPreferences() {
         preferences.edit().clear().apply();
     }
