@@ -111,15 +111,15 @@ class LoginActivity : AppCompatActivity() {
             binding.rgEnvironments.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
                 override fun onCheckedChanged(group: RadioGroup?, i: Int) {
                     binding.ok.isEnabled = true
-                    if (i == R.id.rbDevEnvironment) {
+                    if (i == R.id.rb_dev_environment) {
                         currentLoginEnvirontment = "https://dev-api.example"
                         return
                     }
-                    if (i == R.id.rbTestingEnvironment) {
+                    if (i == R.id.rb_testing_environment) {
                         currentLoginEnvirontment = "https://qas-api.example"
                         return
                     }
-                    if (i == R.id.rbProductionEnvironment) {
+                    if (i == R.id.rb_production_environment) {
                         currentLoginEnvirontment = "https://prd-api.example"
                     }
                 }

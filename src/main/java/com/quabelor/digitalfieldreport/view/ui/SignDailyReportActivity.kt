@@ -180,7 +180,7 @@ class SignDailyReportActivity : AppCompatActivity() {
                }
            }
        })
-        mViewModel!!.center.observe(this,object : Observer<String> {
+        mViewModel!!.center.observe(this,object : Observer<String?> {
             override fun onChanged(s: String?) {
                 if (s == null) {
 
@@ -190,7 +190,7 @@ class SignDailyReportActivity : AppCompatActivity() {
             }
         })
 
-        mViewModel!!.leader.observe(this,object : Observer<String> {
+        mViewModel!!.leader.observe(this,object : Observer<String?> {
             override fun onChanged(s: String?) {
                 if (s == null) {
                 } else {
@@ -199,7 +199,7 @@ class SignDailyReportActivity : AppCompatActivity() {
             }
         })
 
-        mViewModel!!.supervisor.observe(this,object : Observer<String> {
+        mViewModel!!.supervisor.observe(this,object : Observer<String?> {
             override fun onChanged(s: String?) {
                 if (s == null) {
 

@@ -56,8 +56,8 @@ class WeatherOptionsActivity : AppCompatActivity() {
             SharedPrefference.getPreferences(this),
         )
 
-        viewModel.setTeamId(intent.extras?.getString("EXTRA_TEAM_ID"))
-        viewModel.setLeaderId(intent.extras?.getString("EXTRA_LEADER_ID"))
+        viewModel.teamId = intent.extras?.getString("EXTRA_TEAM_ID")
+        viewModel.leaderId = intent.extras?.getString("EXTRA_LEADER_ID")
 
         // getWC() must not return null here. Each emission rebuilds the adapter and re-attaches
         // the selection listener.
@@ -104,8 +104,8 @@ class WeatherOptionsActivity : AppCompatActivity() {
             save(
                 selecteditem,
                 getObservations(),
-                viewModel.getTeamId(),
-                viewModel.getLeaderId()
+                viewModel.teamId,
+                viewModel.leaderId
             )
         }
     }
