@@ -12,6 +12,9 @@ public class BarcodeManager extends IntentIntegrator {
     private static final String BARCODE = "CODE_128";
     private static final String BIDI_CODE = "DATA_MATRIX";
 
+    /** The request code the scan is started with (zxing's own constant is final). */
+    public static int REQUEST_CODE = IntentIntegrator.REQUEST_CODE;
+
     private Fragment mFragment;
     private Activity mActivity;
 
@@ -32,9 +35,9 @@ public class BarcodeManager extends IntentIntegrator {
     @Override
     protected void startActivityForResult(Intent intent, int code) {
         if (mFragment != null) {
-            mFragment.startActivityForResult(intent, code);
+            mFragment.startActivityForResult(intent, REQUEST_CODE);
         } else {
-            mActivity.startActivityForResult(intent, code);
+            mActivity.startActivityForResult(intent, REQUEST_CODE);
         }
     }
 
