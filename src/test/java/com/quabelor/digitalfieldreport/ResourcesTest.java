@@ -1,0 +1,120 @@
+package com.quabelor.digitalfieldreport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+
+import com.quabelor.digitalfieldreport.view.custom.LoadingButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every layout under src/main/res inflates with the app's theme; a data-binding layout's root
+ * carries the tag DataBinderMapperImpl looks for, and a layout that has a plain ViewBinding class
+ * holds every view that class binds, with its type.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ResourcesTest {
+
+    private static String bindingClassName(String layout) {
+        StringBuilder sb = new StringBuilder("com.quabelor.digitalfieldreport.databinding.");
+        for (String part : layout.split("_")) {
+            if (part.isEmpty()) continue;
+            sb.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+        }
+        return sb.append("Binding").toString();
+    }
+
+    @Test
+    public void everyLayoutInflatesWithTheAppThemeAndHoldsItsBindingsViews() throws Exception {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        List<String> failures = new ArrayList<>();
+        int count = 0;
+        for (String dir : new String[] {"layout", "layout-v21"}) {
+            File[] files = new File("src/main/res/" + dir).listFiles();
+            if (files == null) continue;
+            for (File file : files) {
+                String name = file.getName().replace(".xml", "");
+                int id = context.getResources().getIdentifier(name, "layout", context.getPackageName());
+                count++;
+                try {
+                    View root;
+                    if (new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("<merge")) {
+                        root = new ConstraintLayout(context);
+                        inflater.inflate(id, (ConstraintLayout) root, true);
+                    } else {
+                        root = inflater.inflate(id, new FrameLayout(context), false);
+                    }
+                    // DataBinderMapperImpl picks a binding class by the root's tag.
+                    if (root.getTag() instanceof String && ((String) root.getTag()).startsWith("layout")) {
+                        assertEquals(dir + "/" + name + "_0", root.getTag());
+                    }
+                    Class<?> binding;
+                    try {
+                        binding = Class.forName(bindingClassName(name));
+                    } catch (ClassNotFoundException e) {
+                        continue;
+                    }
+                    if (ViewBinding.class.isAssignableFrom(binding)
+                            && !ViewDataBinding.class.isAssignableFrom(binding)) {
+                        Method bind = binding.getMethod("bind", View.class);
+                        assertNotNull(bind.invoke(null, root));
+                    }
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause() != null ? e.getCause() : e;
+                    failures.add(dir + "/" + name + ": " + cause);
+                }
+            }
+        }
+        assertTrue(count > 140);
+        assertEquals("", String.join("\n", failures));
+    }
+
+    @Test
+    public void loadingButtonShowsTheTextAndColourGivenInItsAttributes() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                R.style.AppTheme);
+        // LoadingButton reads its styleable by index (1 background, 2 text, 3 text colour).
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.loadingButtonText, "Ingresar")
+                .addAttribute(R.attr.loadingButtonTextColor, "#FFFFFF")
+                .build();
+        LoadingButton button = new LoadingButton(context, attrs);
+        Button btn = button.findViewById(R.id.btn);
+        assertEquals("Ingresar", btn.getText().toString());
+        assertEquals(Color.WHITE, btn.getCurrentTextColor());
+        button.showLoading();
+        assertEquals("", btn.getText().toString());
+        button.hideLoading();
+        assertEquals("Ingresar", btn.getText().toString());
+    }
+}
