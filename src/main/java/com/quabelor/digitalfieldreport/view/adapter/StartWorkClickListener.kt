@@ -55,11 +55,11 @@ class StartWorkClickListener(private  val holder:PresentismAdapter.ViewHolder,
                      // The repository takes a list, which here holds only this item.
                      listEarly?.add(pressablePresentism)
                      var db=AppDatabase.getAppDatabase(holder.itemView.context)
-                     var workRepository= WorkHoursRepository(database = db,Prefference = SharedPrefference.getPreferences(holder.itemView.context))
+                     var workRepository= WorkHoursRepository(db, SharedPrefference.getPreferences(holder.itemView.context))
                     // Only a start that is already recorded can be changed. A row without one gets
                     // the work error dialog instead.
                     if(pressablePresentism.startWork!=null){
-                        var lblDBStartWork=holder?.itemView.findViewById(R.id.lblStartWork) as TextView
+                        var lblDBStartWork=holder.itemView.findViewById(R.id.lblStartWork) as TextView
                         // The label changes before the save, so it shows the new time even if the
                         // save fails.
                         lblDBStartWork.text=time

@@ -110,7 +110,7 @@ class AddEquipamentActivity : AppCompatActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.getEquipaments().observe(this, Observer { resume ->
+        viewModel.equipaments.observe(this, Observer { resume ->
             if (resume != null && !resume.isEmpty()) {
                 rview_add_equipament.visibility = View.INVISIBLE
                 rview_add_equipament.visibility = View.VISIBLE

@@ -52,9 +52,9 @@ import java.util.Date
 import java.util.HashMap
 
 class PresentismActivity : AppCompatActivity() {
-    private lateinit var viewModel: PresentismoViewModel
-    private lateinit var presentismAdapter: PresentismAdapter
-    private lateinit var loadingLayout: AlertDialog
+    lateinit var viewModel: PresentismoViewModel
+    lateinit var presentismAdapter: PresentismAdapter
+    lateinit var loadingLayout: AlertDialog
     lateinit var mFusedLocationClient: FusedLocationProviderClient
     private  var straightTimeAll: Boolean? = null
 
