@@ -1,5 +1,6 @@
 package com.quabelor.digitalfieldreport.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
@@ -9,7 +10,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
+import com.quabelor.digitalfieldreport.DataBinderMapperImpl;
 import com.quabelor.digitalfieldreport.R;
 
 import org.junit.Test;
@@ -18,9 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
+
 /**
- * Layouts under Robolectric with the application's theme: the layouts that have no binding class
- * inflate with the views their screens look up.
+ * Layouts under Robolectric with the application's theme: every layout that DataBinderMapperImpl
+ * maps inflates through DataBindingUtil into its own XxxBindingImpl, which binds with no variable
+ * set; and the layouts written without a binding class inflate with the views their screens look
+ * up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -29,6 +37,32 @@ public class LayoutBindingTest {
     private static Context themedContext() {
         Context app = RuntimeEnvironment.getApplication();
         return new ContextThemeWrapper(app, app.getApplicationInfo().theme);
+    }
+
+    @Test
+    public void everyMappedLayoutInflatesIntoItsBindingImpl() throws IllegalAccessException {
+        Context context = themedContext();
+        LayoutInflater inflater = LayoutInflater.from(context);
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        int mapped = 0;
+        for (Field field : R.layout.class.getFields()) {
+            String name = field.getName();
+            int layoutId = field.getInt(null);
+            if (mapper.getLayoutId("layout/" + name + "_0") != layoutId
+                    && mapper.getLayoutId("layout-v21/" + name + "_0") != layoutId) {
+                continue;
+            }
+            ViewDataBinding binding =
+                    DataBindingUtil.inflate(inflater, layoutId, new FrameLayout(context), false);
+            StringBuilder impl = new StringBuilder();
+            for (String part : name.split("_")) {
+                impl.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+            }
+            assertEquals(name, impl + "BindingImpl", binding.getClass().getSimpleName());
+            binding.executePendingBindings();
+            mapped++;
+        }
+        assertEquals(43, mapped);
     }
 
     @Test
