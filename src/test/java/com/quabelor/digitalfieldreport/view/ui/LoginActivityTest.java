@@ -170,10 +170,12 @@ public class LoginActivityTest {
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.btn_signIn).performClick();
         assertSignedInToDeferredCentre(activity);
+        assertEquals("stand-in-id-token-foreman-one", SharedPrefference.getString(app, SharedPrefference.KEY_TOKEN, ""));
+        assertEquals("7d3c1e52-0b4a-4f0e-9a61-2f5e8c4b9a01", SharedPrefference.getString(app, "KEY_ACCOUNT_ID", ""));
     }
 
     @Test
-    public void userWithSeveralEnvironmentsGetsTheDialog() throws Exception {
+    public void userWithSeveralEnvironmentsGetsTheDialogAndSignsInToTheChosenOne() throws Exception {
         LoginActivity activity = signIn("foreman.one@example.com", "Deferred#1");
         DialogFragment dialog = await(() ->
                 (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dfr"));
@@ -184,5 +186,12 @@ public class LoginActivityTest {
             assertTrue(shown.findViewById(id).isShown());
         }
         assertNull(shadowOf(activity).peekNextStartedActivity());
+
+        assertFalse(shown.findViewById(R.id.ok).isEnabled());
+        shown.findViewById(R.id.rb_production_environment).performClick();
+        shown.findViewById(R.id.ok).performClick();
+        Intent next = nextStarted(activity);
+        assertEquals(ControllerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://prd-api.example", SharedPrefference.getString(app, "KEY_API_URL", ""));
     }
 }
