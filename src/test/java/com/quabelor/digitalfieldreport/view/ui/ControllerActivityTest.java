@@ -12,11 +12,13 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.quabelor.digitalfieldreport.Data.DataBase.AppDatabase;
+import com.quabelor.digitalfieldreport.Data.Entity.TeamMember;
 import com.quabelor.digitalfieldreport.Data.SharedPrefference;
 import com.quabelor.digitalfieldreport.R;
 import com.quabelor.digitalfieldreport.service.repository.CentreRepository;
@@ -39,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -133,6 +136,31 @@ public class ControllerActivityTest {
         assertTrue(prefs.getAll().isEmpty());
         assertNotNull("user not cleared",
                 await(() -> background(() -> db.userDao().getUser()) == null ? true : null));
+    }
+
+    @Test
+    public void searchOnTheForemenPageNarrowsTheLeadersOfAnAdministrator() throws Exception {
+        // Carlos Ruiz is also named leader of a member, so an administrator sees two leaders
+        TeamMember member = new TeamMember();
+        member.setTeamId("T-01");
+        member.setPersonId("P-04");
+        member.setLeaderId("P-02");
+        background(() -> {
+            db.teamMembersDao().insertAll(Collections.singletonList(member));
+            return null;
+        });
+        Intent intent = new Intent(app, ControllerActivity.class).putExtra("EXTRA_ROLE_CODE", "A");
+        ControllerActivity activity = Robolectric.buildActivity(ControllerActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_people);
+        assertNotNull(await(() -> list.getAdapter().getItemCount() == 2 ? true : null));
+
+        SearchView search = activity.findViewById(R.id.search_view);
+        search.setQuery("carl", false);
+        assertNotNull("search did not narrow the list",
+                await(() -> list.getAdapter().getItemCount() == 1 ? true : null));
+        search.setQuery("", false);
+        assertNotNull("clearing the search did not restore the list",
+                await(() -> list.getAdapter().getItemCount() == 2 ? true : null));
     }
 
     private static <T> T await(Callable<T> what) throws Exception {
