@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.quabelor.digitalfieldreport.Data.DataBase.AppDatabase;
+import com.quabelor.digitalfieldreport.Data.Entity.Reports;
 import com.quabelor.digitalfieldreport.Data.Entity.TeamMember;
 import com.quabelor.digitalfieldreport.Data.SharedPrefference;
 import com.quabelor.digitalfieldreport.R;
@@ -161,6 +162,38 @@ public class ControllerActivityTest {
         search.setQuery("", false);
         assertNotNull("clearing the search did not restore the list",
                 await(() -> list.getAdapter().getItemCount() == 2 ? true : null));
+    }
+
+    @Test
+    public void pendingProgressDeletedFromItsPageIsGoneFromTheDatabase() throws Exception {
+        Reports report = new Reports();
+        report.Id = "R-01";
+        report.TaskId = "TK-01";
+        report.LeaderId = "P-01";
+        report.CenterId = "C-01";
+        report.TeamId = "T-01";
+        report.Synchronized = false;
+        report.Confirmed = true;
+        background(() -> {
+            db.reportsDAO().insertAll(report);
+            return null;
+        });
+        ControllerActivity activity = openAsLeader();
+        NavigationView nav = activity.findViewById(R.id.nav_view);
+        activity.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_sync_pending_physical_progress));
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.findViewById(R.id.rv_items);
+        assertNotNull(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 ? true : null));
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_delete).performClick();
+        ShadowLooper.idleMainLooper();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertNotNull("report not deleted", await(() ->
+                background(() -> db.reportsDAO().getAllPendingReports()).isEmpty() ? true : null));
+        assertNotNull(await(() -> list.getAdapter().getItemCount() == 0 ? true : null));
     }
 
     private static <T> T await(Callable<T> what) throws Exception {
