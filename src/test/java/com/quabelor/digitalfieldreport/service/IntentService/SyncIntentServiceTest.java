@@ -1,0 +1,122 @@
+package com.quabelor.digitalfieldreport.service.IntentService;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.LiveData;
+
+import com.quabelor.digitalfieldreport.Data.DataBase.AppDatabase;
+import com.quabelor.digitalfieldreport.Data.SharedPrefference;
+import com.quabelor.digitalfieldreport.service.repository.Repository;
+import com.quabelor.digitalfieldreport.service.repository.UserRepository;
+import com.quabelor.digitalfieldreport.stub.server.DfrServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * SyncIntentService started as the app starts it, against the server stand-in after a sign-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SyncIntentServiceTest {
+
+    private DfrServer server;
+    private Application app;
+    private AppDatabase db;
+    private SharedPreferences prefs;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new DfrServer();
+        System.setProperty(Repository.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.start(0) + "/");
+        app = RuntimeEnvironment.getApplication();
+        db = AppDatabase.getAppDatabase(app);
+        prefs = SharedPrefference.getPreferences(app);
+
+        UserRepository users = new UserRepository(db, prefs);
+        assertEquals("", awaitLive(users.loginUser("foreman.one@example.com", "Deferred#1")));
+        assertNotNull(awaitLive(users.getUser()));
+        assertNotNull(awaitLive(users.getUserCentre()));
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(Repository.SERVER_URL_PROPERTY);
+        server.stop();
+    }
+
+    /** Runs the service's onHandleIntent off the main thread, as IntentService does. */
+    private Intent runSync(int syncType) throws Exception {
+        Intent intent = new Intent(app, SyncIntentService.class).putExtra("EXTRA_SYNC_TYPE", syncType);
+        SyncIntentService service = Robolectric.buildIntentService(SyncIntentService.class, intent).create().get();
+        background(() -> {
+            service.onHandleIntent(intent);
+            return null;
+        });
+        Intent fin = null;
+        for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+            if (SyncIntentService.ACTION_FIN.equals(sent.getAction())) fin = sent;
+        }
+        assertNotNull("no ACTION_FIN", fin);
+        assertEquals(syncType, fin.getIntExtra("EXTRA_SYNC_TYPE", -1));
+        return fin;
+    }
+
+    @Test
+    public void fullSyncDownloadsTheCentresMasterData() throws Exception {
+        Intent fin = runSync(SyncIntentService.SYNC_TYPE_ALL);
+        assertFalse(fin.getStringExtra(SyncIntentService.EXTRA_ERROR_MESSAGE),
+                fin.getBooleanExtra(SyncIntentService.EXTRA_ERROR, true));
+
+        assertTrue("sync did not finish", SharedPrefference.getBoolean(app, "KEY_SYNC_ALL", false));
+        assertNotNull(background(() -> db.userDao().getUser()));
+        assertEquals("C-01", background(() -> db.centreDao().first()).id);
+        assertFalse(background(() -> db.peopleDao().getAll()).isEmpty());
+        assertFalse(background(() -> db.taskDao().getAll()).isEmpty());
+        assertFalse(background(() -> db.teamDao().getAll()).isEmpty());
+        assertFalse(background(() -> db.taskSchedulesDao().getAll()).isEmpty());
+        List<?> motives = background(() -> db.workMotiveDao().getIdleHourMotives());
+        assertFalse(motives.isEmpty());
+    }
+
+    private static <T> T await(Callable<T> what) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            T value = what.call();
+            if (value != null) return value;
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    private static <T> T awaitLive(LiveData<T> live) throws Exception {
+        return await(live::getValue);
+    }
+
+    private static <T> T background(Callable<T> work) throws Exception {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(work).get();
+        } finally {
+            executor.shutdown();
+        }
+    }
+}
