@@ -299,6 +299,10 @@ confirmedHours: Double) {
             intent.putExtra("EXTRA_SHIFT_HOURS", shiftHours)
             intent.putExtra("EXTRA_CONFIRMED_HOURS", confirmedHours)
             intent.putExtra("EXTRA_EDITING", true)
+            intent.putExtra("EXTRA_TEAM_ID", teamId)
+            intent.putExtra("EXTRA_LEADER_ID", leaderId)
+            intent.putExtra("EXTRA_CENTER_ID", centreId)
+            intent.putExtra("EXTRA_SELECTED_DATE", date)
             startActivity(intent)
         }
 

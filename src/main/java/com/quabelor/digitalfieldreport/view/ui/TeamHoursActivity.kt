@@ -392,6 +392,10 @@ class TeamHoursActivity : AppCompatActivity() {
         intent.putExtra("EXTRA_HOURS_TYPE", "NP")
         intent.putExtra("EXTRA_SHIFT_HOURS", shiftHours)
         intent.putExtra("EXTRA_CONFIRMED_HOURS", confirmedHours)
+        intent.putExtra("EXTRA_TEAM_ID", mTeamId)
+        intent.putExtra("EXTRA_LEADER_ID", mLeaderId)
+        intent.putExtra("EXTRA_CENTER_ID", mCentreId)
+        intent.putExtra("EXTRA_SELECTED_DATE", mDate)
         startActivity(intent)
 
     }
