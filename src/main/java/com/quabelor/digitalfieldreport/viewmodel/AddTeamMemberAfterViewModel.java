@@ -116,14 +116,14 @@ public class AddTeamMemberAfterViewModel extends ViewModel {
     }
 
     /**
-     * Confirms hours only for the ids gathered by initTeamMembersListAfter. An empty list is
-     * passed if that has not run yet.
+     * Confirms the day's hours of the people gathered by initTeamMembersListAfter. Nothing is
+     * confirmed if that has not run yet.
      */
     public void saveWorkHours() {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                mDatabase.workHoursDao().confirmWorkHours(originalTeamMembersIds);
+                mDatabase.workHoursDao().confirmWorkHours(mDatabase.workHoursDao().getWorkHoursIdsByPeopleAndDate(mSelectedDate, originalTeamMembersIds));
                 workHoursSaved.postValue(true);
             }
         }).start();

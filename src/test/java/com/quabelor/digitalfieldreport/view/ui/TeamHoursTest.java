@@ -58,7 +58,7 @@ import java.util.concurrent.Executors;
 @RunWith(RobolectricTestRunner.class)
 public class TeamHoursTest {
 
-    private static final String[] TEAM = {"P-01", "P-02", "P-03"};
+    static final String[] TEAM = {"P-01", "P-02", "P-03"};
 
     private DfrServer server;
     private Application app;
@@ -67,12 +67,20 @@ public class TeamHoursTest {
 
     @Before
     public void setUp() throws Exception {
-        // spinners tell their listener of a selection as Android does: on a change, not on every call
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        server = new DfrServer();
-        System.setProperty(Repository.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.start(0) + "/");
         app = RuntimeEnvironment.getApplication();
         db = AppDatabase.getAppDatabase(app);
+        server = syncedCentreWithTeamPresent(app, db, today);
+    }
+
+    /**
+     * Signs in foreman.one, runs the full sync (type 0) against a new server stand-in and marks team
+     * T-01 present on the given day; returns the server, to stop after the test.
+     */
+    static DfrServer syncedCentreWithTeamPresent(Application app, AppDatabase db, Date day) throws Exception {
+        // spinners tell their listener of a selection as Android does: on a change, not on every call
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        DfrServer server = new DfrServer();
+        System.setProperty(Repository.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.start(0) + "/");
         UserRepository users = new UserRepository(db, SharedPrefference.getPreferences(app));
         assertEquals("", awaitLive(users.loginUser("foreman.one@example.com", "Deferred#1")));
         assertNotNull(awaitLive(users.getUser()));
@@ -84,9 +92,10 @@ public class TeamHoursTest {
         handle.setAccessible(true);
         background(() -> {
             handle.invoke(service, sync);
-            for (String person : TEAM) db.presentismDao().insertAll(present(person));
+            for (String person : TEAM) db.presentismDao().insertAll(present(person, day));
             return null;
         });
+        return server;
     }
 
     @After
@@ -95,7 +104,7 @@ public class TeamHoursTest {
         server.stop();
     }
 
-    private Presentism present(String personId) {
+    private static Presentism present(String personId, Date today) {
         Presentism presentism = new Presentism();
         presentism.Id = "PR-" + personId;
         presentism.PersonId = personId;
@@ -186,7 +195,141 @@ public class TeamHoursTest {
         assertNull(shadowOf(add).getNextStartedActivity());
     }
 
-    private static <T> T await(Callable<T> what) throws Exception {
+    private List<WorkHourDetail> details() throws Exception {
+        List<WorkHourDetail> all = new ArrayList<>();
+        for (WorkHours hours : background(() -> db.workHoursDao().getAll())) {
+            all.addAll(background(() -> db.workHourDetailDao().getWorkHoursDetails(hours.Id)));
+        }
+        return all;
+    }
+
+    private SpecialHourActivity openSpecialHour(Intent intent, String type) throws Exception {
+        assertEquals(SpecialHourActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(type, intent.getStringExtra("EXTRA_HOURS_TYPE"));
+        SpecialHourActivity activity = Robolectric.buildActivity(SpecialHourActivity.class, intent).setup().get();
+        Spinner motive = activity.findViewById(R.id.spn_motive);
+        assertNotNull("no motives", await(() -> motive.getAdapter() != null && motive.getAdapter().getCount() > 1 ? true : null));
+        return activity;
+    }
+
+    private static void addHours(SpecialHourActivity activity, String hours) {
+        ((EditText) activity.findViewById(R.id.et_hours)).setText(hours);
+        activity.findViewById(R.id.btn_add).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static RecyclerView laidOut(Activity activity, int id, int rows) throws Exception {
+        RecyclerView list = activity.findViewById(id);
+        assertNotNull(await(() -> list.getAdapter().getItemCount() == rows ? true : null));
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        return list;
+    }
+
+    @Test
+    public void aSpecialHourWithAMotiveIsStoredForTheTeamAndBoundsTheTaskHours() throws Exception {
+        AddTeamHoursActivity add = openAddTeamHours();
+        ((EditText) add.findViewById(R.id.et_hours)).setText("7.75");
+        add.findViewById(R.id.btn_add_hour).performClick();
+        add.findViewById(R.id.tv_special_hours).performClick();
+        SpecialHourActivity special = openSpecialHour(shadowOf(add).getNextStartedActivity(), "SP");
+
+        addHours(special, "2");
+        assertEquals(special.getString(R.string.new_special_hours_activity_msg_select_reason), ShadowToast.getTextOfLatestToast());
+        assertTrue(details().isEmpty());
+        ((Spinner) special.findViewById(R.id.spn_motive)).setSelection(1);
+        addHours(special, "2");
+        assertNotNull("special hours not stored", await(() -> details().size() == TEAM.length ? true : null));
+        for (WorkHourDetail detail : details()) {
+            assertEquals("WM-01", detail.MotiveId);
+            assertEquals("SP", detail.MotiveType);
+            assertEquals(2.0, detail.Hours, 0);
+        }
+        for (WorkHours hours : background(() -> db.workHoursDao().getAll())) assertEquals(2.0, hours.SpecialHours, 0);
+        special.onBackPressed();
+
+        // the task hours may not be fewer than the special hours
+        ((EditText) add.findViewById(R.id.et_hours)).setText("1.5");
+        add.findViewById(R.id.btn_next).performClick();
+        assertNotNull(await(() -> add.getString(R.string.add_team_hours_activity_msg_hours_exceeded)
+                .equals(ShadowToast.getTextOfLatestToast()) ? true : null));
+        assertNull(shadowOf(add).getNextStartedActivity());
+    }
+
+    @Test
+    public void anIdleHourAddedForOnePersonFromTeamHoursIsStored() throws Exception {
+        AddTeamHoursActivity add = openAddTeamHours();
+        ((EditText) add.findViewById(R.id.et_hours)).setText("8");
+        TeamHoursActivity team = openTeamHours(add);
+        RecyclerView rows = laidOut(team, R.id.rv_team_hours, TEAM.length);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_unproductive_hours_detail).performClick();
+
+        Intent edit = shadowOf(team).getNextStartedActivity();
+        assertEquals(EditSpecialHoursActivity.class.getName(), edit.getComponent().getClassName());
+        String workHourId = edit.getStringExtra("EXTRA_WORK_HOURS_IDS");
+        EditSpecialHoursActivity list = Robolectric.buildActivity(EditSpecialHoursActivity.class, edit).setup().get();
+        assertNotNull(await(() -> {
+            try {
+                return list.getViewModel().getWorkHour();
+            } catch (kotlin.UninitializedPropertyAccessException notYet) {
+                return null;
+            }
+        }));
+        list.findViewById(R.id.fab_add).performClick();
+        SpecialHourActivity idle = openSpecialHour(shadowOf(list).getNextStartedActivity(), "NP");
+        ((Spinner) idle.findViewById(R.id.spn_motive)).setSelection(1);
+        addHours(idle, "1");
+
+        assertNotNull("idle hour not stored", await(() -> details().size() == 1 ? true : null));
+        WorkHourDetail detail = details().get(0);
+        assertEquals(workHourId, detail.WorkHourId);
+        assertEquals("WM-02", detail.MotiveId);
+        assertEquals(1.0, detail.Hours, 0);
+        WorkHours person = background(() -> db.workHoursDao().getWorkHour(workHourId));
+        assertEquals(1.0, person.IdleHours, 0);
+        assertEquals(7.0, person.ProductiveHours, 0);
+    }
+
+    @Test
+    public void editingAConfirmedPersonsHoursChangesTheRow() throws Exception {
+        AddTeamHoursActivity add = openAddTeamHours();
+        ((EditText) add.findViewById(R.id.et_hours)).setText("8");
+        finish(openTeamHours(add));
+        assertNotNull(await(() -> confirmedHours().size() == TEAM.length ? true : null));
+        ArrayList<String> ids = new ArrayList<>(background(() ->
+                db.workHoursDao().getConfirmedWorkHoursByTaskSchedule("S-01", "TK-01", today)));
+        assertEquals(TEAM.length, ids.size());
+
+        // as AddReportActivity starts it for a completed task
+        Intent intent = new Intent(app, EditHoursActivity.class)
+                .putExtra("EXTRA_WORK_HOURS_IDS", ids)
+                .putExtra("EXTRA_TEAM_ID", "T-01")
+                .putExtra("EXTRA_LEADER_ID", "P-01")
+                .putExtra("EXTRA_TASK_ID", "TK-01")
+                .putExtra("EXTRA_TASK_FUNCTION_ID", "F-01")
+                .putExtra("SAP _WORK_ORDER_ITEM_ID", "")
+                .putExtra("EXTRA_TASK_SCHEDULE_ID", "S-01")
+                .putExtra("EXTRA_SELECTED_DATE", today)
+                .putExtra("EXTRA_CENTER_ID", "C-01");
+        EditHoursActivity edit = Robolectric.buildActivity(EditHoursActivity.class, intent).setup().get();
+        RecyclerView rows = laidOut(edit, R.id.rv_edit_hours, TEAM.length);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_hours_detail).performClick();
+        AlertDialog dialog = await(() -> (AlertDialog) ShadowDialog.getLatestDialog());
+        assertNotNull("no hours dialog", dialog);
+        dialog.findViewById(R.id.btn_subtract_hour).performClick();
+        dialog.findViewById(R.id.btn_subtract_hour).performClick();
+        assertEquals("7.0", ((TextView) dialog.findViewById(R.id.tv_hours)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertNotNull("hours not changed", await(() -> {
+            int changed = 0;
+            for (WorkHours hours : confirmedHours()) if (hours.TotalHours == 7.0) changed++;
+            return changed == 1 ? true : null;
+        }));
+    }
+
+    static <T> T await(Callable<T> what) throws Exception {
         for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             T value = what.call();
@@ -196,11 +339,11 @@ public class TeamHoursTest {
         return null;
     }
 
-    private static <T> T awaitLive(LiveData<T> live) throws Exception {
+    static <T> T awaitLive(LiveData<T> live) throws Exception {
         return await(live::getValue);
     }
 
-    private static <T> T background(Callable<T> work) throws Exception {
+    static <T> T background(Callable<T> work) throws Exception {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
             return executor.submit(work).get();
