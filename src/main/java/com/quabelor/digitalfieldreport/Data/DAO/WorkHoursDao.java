@@ -1083,7 +1083,7 @@ public abstract class WorkHoursDao {
             double totalHours = ((DateHelper.getDateDiff(finish, start, "HH.mm") / 1000) / 60) / 60;
             totalHours = totalHours - 1;
 
-            if (totalHours + hoursWorked < 11 && totalHours > 3600000) {
+            if (totalHours + hoursWorked < 11 && totalHours > 0) {
                 WorkHours workHours = new WorkHours();
                 workHours.setId(UUID.randomUUID().toString());
                 workHours.setTeamId(teamId);
