@@ -45,7 +45,7 @@ class TeamHoursActivity : AppCompatActivity() {
     private var mHours: Double = 0.0
     private lateinit var mWorkOrderId: String
     private lateinit var mWorkOrderItemId: String
-    private lateinit var mSapWorkOrderItemId: String
+    private var mSapWorkOrderItemId: String = ""
     private lateinit var mWorkHoursWithStraightTime: List<String>
 
     private val viewModel: WorkHoursViewModel = WorkHoursViewModel()
@@ -95,7 +95,7 @@ class TeamHoursActivity : AppCompatActivity() {
         viewModel.onCreate(appDB, mTeamId, mDate, taskId, mWorkHoursIds, mLeaderId, mCentreId)
 
         // The key must match the sender's spelling exactly, space included. Without this extra,
-        // mSapWorkOrderItemId stays unset, and the people-selection result below reads it.
+        // mSapWorkOrderItemId stays empty: people added later get no SAP order.
         val sapId = intent.getStringExtra("SAP _WORK_ORDER_ITEM_ID")
         if (sapId != null) {
             mSapWorkOrderItemId = sapId

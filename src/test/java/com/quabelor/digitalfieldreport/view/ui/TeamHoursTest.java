@@ -1,7 +1,6 @@
 package com.quabelor.digitalfieldreport.view.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -100,6 +99,7 @@ public class TeamHoursTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
         System.clearProperty(Repository.SERVER_URL_PROPERTY);
         server.stop();
     }
@@ -120,10 +120,14 @@ public class TeamHoursTest {
 
     /** As AddReportActivity starts it for the task row of schedule S-01. */
     private AddTeamHoursActivity openAddTeamHours() throws Exception {
+        return openAddTeamHours("F-01");
+    }
+
+    private AddTeamHoursActivity openAddTeamHours(String functionId) throws Exception {
         Intent intent = new Intent(app, AddTeamHoursActivity.class)
                 .putExtra("EXTRA_LEADER_ID", "P-01")
                 .putExtra("EXTRA_TASK_ID", "TK-01")
-                .putExtra("EXTRA_TASK_FUNCTION_ID", "F-01")
+                .putExtra("EXTRA_TASK_FUNCTION_ID", functionId)
                 .putExtra("EXTRA_TEAM_ID", "T-01")
                 .putExtra("EXTRA_TASK_SCHEDULE_ID", "S-01")
                 .putExtra("EXTRA_SELECTED_DATE", today)
@@ -315,7 +319,11 @@ public class TeamHoursTest {
         EditHoursActivity edit = Robolectric.buildActivity(EditHoursActivity.class, intent).setup().get();
         RecyclerView rows = laidOut(edit, R.id.rv_edit_hours, TEAM.length);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_hours_detail).performClick();
-        AlertDialog dialog = await(() -> (AlertDialog) ShadowDialog.getLatestDialog());
+        // the hours dialog, not the earlier save confirmation
+        AlertDialog dialog = await(() -> {
+            AlertDialog latest = (AlertDialog) ShadowDialog.getLatestDialog();
+            return latest != null && latest.findViewById(R.id.tv_hours) != null ? latest : null;
+        });
         assertNotNull("no hours dialog", dialog);
         dialog.findViewById(R.id.btn_subtract_hour).performClick();
         dialog.findViewById(R.id.btn_subtract_hour).performClick();
@@ -327,6 +335,34 @@ public class TeamHoursTest {
             for (WorkHours hours : confirmedHours()) if (hours.TotalHours == 7.0) changed++;
             return changed == 1 ? true : null;
         }));
+    }
+
+    @Test
+    public void aPersonAddedFromTheAttendanceScreenGetsARowOnATaskWithoutSapOrder() throws Exception {
+        background(() -> {
+            db.presentismDao().insertAll(present("P-04", today));
+            return null;
+        });
+        AddTeamHoursActivity add = openAddTeamHours(null);
+        ((EditText) add.findViewById(R.id.et_hours)).setText("8");
+        TeamHoursActivity team = openTeamHours(add);
+        laidOut(team, R.id.rv_team_hours, TEAM.length);
+
+        shadowOf(team).clickMenuItem(R.id.action_add_people);
+        Intent roster = shadowOf(team).getNextStartedActivity();
+        assertEquals(PresentismActivity.class.getName(), roster.getComponent().getClassName());
+        assertTrue(roster.getBooleanExtra("EXTRA_SHOW_FULL_ROSTER", false));
+        ArrayList<String> picked = new ArrayList<>(java.util.Arrays.asList(TEAM));
+        picked.add("P-04");
+        shadowOf(team).receiveResult(roster, Activity.RESULT_OK, new Intent().putExtra("EXTRA_PEOPLE_IDS", picked));
+
+        assertNotNull("added person has no row", await(() -> {
+            for (WorkHours hours : background(() -> db.workHoursDao().getAll())) {
+                if ("P-04".equals(hours.PersonId) && "TK-01".equals(hours.TaskId)) return true;
+            }
+            return null;
+        }));
+        laidOut(team, R.id.rv_team_hours, TEAM.length + 1);
     }
 
     static <T> T await(Callable<T> what) throws Exception {
