@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quabelor.digitalfieldreport.Data.DataBase.AppDatabase;
@@ -29,6 +30,7 @@ import com.quabelor.digitalfieldreport.service.IntentService.SyncIntentService;
 import com.quabelor.digitalfieldreport.service.repository.Repository;
 import com.quabelor.digitalfieldreport.service.repository.UserRepository;
 import com.quabelor.digitalfieldreport.stub.server.DfrServer;
+import com.quabelor.digitalfieldreport.viewmodel.AddTeamHoursViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -137,6 +139,9 @@ public class TeamHoursTest {
         assertNotNull("available hours not shown", await(() -> hours.getText().length() > 0 ? true : null));
         assertNotNull("no work hours made for the team",
                 await(() -> background(() -> db.workHoursDao().getAll()).size() == TEAM.length ? true : null));
+        // the screen reads the new rows' ids once they reach the main thread
+        LiveData<List<String>> ids = new ViewModelProvider(activity).get(AddTeamHoursViewModel.class).getWorkHourIds();
+        assertNotNull(awaitLive(ids));
         return activity;
     }
 
