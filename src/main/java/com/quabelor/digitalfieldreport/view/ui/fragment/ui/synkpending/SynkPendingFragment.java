@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.quabelor.digitalfieldreport.Data.Entity.People;
-import com.quabelor.digitalfieldreport.Data.Relations.ChildPendingHour;
+import com.quabelor.digitalfieldreport.Data.Relations.UnifiedPendingHour;
 import com.quabelor.digitalfieldreport.Data.Relations.ItemPendingHour;
 import com.quabelor.digitalfieldreport.R;
 import com.quabelor.digitalfieldreport.databinding.SynkPendingFragmentBinding;
@@ -134,11 +134,11 @@ public class SynkPendingFragment extends Fragment {
     }
 
     /**
-     * The cast requires the host to be ControllerActivity; any other host throws
-     * ClassCastException.
+     * Refreshes the drawer badges when the host is ControllerActivity; SynkPendingActivity has none.
      */
     public void notifyDataSetChanged() {
-        ((ControllerActivity) getActivity()).viewModel.updateBadge();
+        if (getActivity() instanceof ControllerActivity)
+            ((ControllerActivity) getActivity()).viewModel.updateBadge();
     }
 
     private void setPendingSyncWorkHoursList() {
@@ -213,7 +213,7 @@ public class SynkPendingFragment extends Fragment {
     private void getWorkHoursToDelete(int adapterPosition) {
         ItemPendingHour item = ((WorkHourAdapter)binding.rvWorksHours.getAdapter()).getItem(adapterPosition);
         List<String> workhourIds = new ArrayList<>();
-        for(ChildPendingHour itemChild : item.childPendingHour ) {
+        for(UnifiedPendingHour itemChild : item.unifiedPendingHour ) {
             workhourIds.add(itemChild.workhourid);
         }
         removeManyWorkHours(workhourIds);
