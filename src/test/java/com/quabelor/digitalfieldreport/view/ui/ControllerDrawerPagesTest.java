@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -146,6 +148,155 @@ public class ControllerDrawerPagesTest {
         assertNotNull("swiped person's hours not deleted", await(() -> pendingHourIds().size() == 1 ? true : null));
         assertTrue(pendingHourIds().contains("W1") || pendingHourIds().contains("W2"));
         listWith(activity, R.id.rv_works_hours, 1);
+    }
+
+    @Test
+    public void filterChosenThroughMyFilterActivityNarrowsThePendingHours() throws Exception {
+        ControllerActivity activity = open(R.id.nav_sync_pending);
+        listWith(activity, R.id.rv_works_hours, 2);
+        shadowOf(activity).clickMenuItem(R.id.action_filter);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyFilterActivity.class.getName(), intent.getComponent().getClassName());
+        MyFilterActivity filter = Robolectric.buildActivity(MyFilterActivity.class, intent).setup().get();
+        assertNotNull(await(() -> filter.viewModel.getHashMapFilter("Leader")));
+        ((RadioGroup) filter.findViewById(R.id.firstRg)).check(R.id.rb_capataces);
+        // the leaders of pending hours, by name: Leader (L), Supervisor (S)
+        RecyclerView leaders = filter.findViewById(R.id.lv_filter);
+        leaders.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        leaders.layout(0, 0, 480, 800);
+        assertEquals(2, leaders.getAdapter().getItemCount());
+        CheckBox leader = leaders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_filter);
+        assertEquals("Leader", leader.getText().toString());
+        leader.performClick();
+        filter.onBackPressed();
+
+        ControllerActivity back = open(R.id.nav_sync_pending);
+        RecyclerView list = listWith(back, R.id.rv_works_hours, 1);
+        assertEquals("Pat", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lblName)).getText().toString());
+        assertEquals(View.VISIBLE, back.findViewById(R.id.layFilteredMessage).getVisibility());
+    }
+
+    private DeletePresentismActivity openDeletePresentism() throws Throwable {
+        CentreSeed.offMainThread(() -> db.workHoursDao().insert(CentreSeed.present("P", today)));
+        ControllerActivity activity = open(R.id.nav_sync_pending);
+        shadowOf(activity).clickMenuItem(R.id.action_delete_all);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DeletePresentismActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(DeletePresentismActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void pendingAttendanceOfALeaderDeletedWithItsHours() throws Throwable {
+        DeletePresentismActivity delete = openDeletePresentism();
+        RecyclerView list = delete.findViewById(R.id.rv_presetisms);
+        assertNotNull(await(() -> list.getAdapter().getItemCount() == 1 ? true : null));
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        // L's team member P was present today: his attendance and hours go, Q's hours stay
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_delete).performClick();
+        confirm();
+        assertNotNull("attendance not deleted", await(() ->
+                background(() -> db.presentismDao().getPresentismsDates()).isEmpty() ? true : null));
+        assertEquals(java.util.Collections.singletonList("W3"), pendingHourIds());
+        assertNotNull(await(() -> list.getAdapter().getItemCount() == 0 ? true : null));
+    }
+
+    @Test
+    public void deleteAllWipesLocalWorkData() throws Throwable {
+        CentreSeed.offMainThread(() -> db.equipamentDao().insertOneEquipament(equipment()));
+        DeletePresentismActivity delete = openDeletePresentism();
+        delete.findViewById(R.id.btn_delete_all).performClick();
+        confirm();
+        assertNotNull("work hours not deleted", await(() -> pendingHourIds().isEmpty() ? true : null));
+        assertTrue(background(() -> db.presentismDao().getPresentismsDates()).isEmpty());
+        assertEquals(0, (int) background(() -> db.equipamentDao().countAllPendingEquipamentHours()));
+    }
+
+    private EquipamentSent equipment() {
+        return new EquipamentSent("C", "EQ-1", "S", "L", "K", 8.0, 0.0, 0.0, "", today,
+                "", 0.0, "", 0.0, "Crane", "CR-1", "");
+    }
+
+    private static TextView badge(ControllerActivity activity, int drawerItem) {
+        NavigationView nav = activity.findViewById(R.id.nav_view);
+        return (TextView) nav.getMenu().findItem(drawerItem).getActionView();
+    }
+
+    @Test
+    public void pendingEquipmentHoursListedAndDeletedWithTheirBadge() throws Throwable {
+        CentreSeed.offMainThread(() -> db.equipamentDao().insertOneEquipament(equipment()));
+        ControllerActivity activity = open(R.id.nav_sync_pending_equipament_hours);
+        RecyclerView list = listWith(activity, R.id.rv_items, 1);
+        TextView badge = badge(activity, R.id.nav_sync_pending_equipament_hours);
+        assertEquals("1", badge.getText().toString());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_delete_equipment).performClick();
+        confirm();
+        assertNotNull("equipment hours not deleted", await(() ->
+                background(() -> db.equipamentDao().countAllPendingEquipamentHours()) == 0 ? true : null));
+        listWith(activity, R.id.rv_items, 0);
+        assertNotNull("badge not hidden", await(() -> badge.getVisibility() == View.INVISIBLE ? true : null));
+    }
+
+    @Test
+    public void drawerBadgesCountPendingHoursProgressAndEquipment() throws Throwable {
+        Reports report = new Reports();
+        report.Id = "R-1";
+        report.TaskId = "K";
+        report.LeaderId = "L";
+        report.CenterId = "C";
+        report.TeamId = "T";
+        report.Synchronized = false;
+        report.Confirmed = true;
+        CentreSeed.offMainThread(() -> {
+            db.reportsDAO().insertAll(report);
+            db.equipamentDao().insertOneEquipament(equipment());
+        });
+        ControllerActivity activity = open(R.id.nav_dfr);
+        assertNotNull(await(() -> "5".equals(activity.viewModel.badge.getValue()) ? true : null));
+        assertEquals("3", badge(activity, R.id.nav_sync_pending).getText().toString());
+        assertEquals("1", badge(activity, R.id.nav_sync_pending_physical_progress).getText().toString());
+        assertEquals("1", badge(activity, R.id.nav_sync_pending_equipament_hours).getText().toString());
+        assertEquals(View.VISIBLE, badge(activity, R.id.nav_sync_pending).getVisibility());
+    }
+
+    @Test
+    public void draftPageShowsTheDraftFragment() {
+        ControllerActivity activity = open(R.id.nav_draft);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof DraftFragment);
+        assertEquals(activity.getString(R.string.controller_draft_fragment_title), activity.getTitle().toString());
+    }
+
+    @Test
+    public void feedbackEntryAndPageSyncEntriesOpenTheirScreens() {
+        ControllerActivity activity = open(R.id.nav_feedback);
+        assertEquals(FeedbackActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        for (int page : new int[]{R.id.nav_sync_pending, R.id.nav_sync_pending_equipament_hours,
+                R.id.nav_sync_pending_physical_progress}) {
+            NavigationView nav = activity.findViewById(R.id.nav_view);
+            activity.onNavigationItemSelected(nav.getMenu().findItem(page));
+            ShadowLooper.idleMainLooper();
+            shadowOf(activity).clickMenuItem(R.id.action_sync);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertNotNull("no sync screen from page " + page, next);
+            assertEquals(SyncActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void attendanceSyncAlarmRepeatsEveryHalfHour() {
+        open(R.id.nav_dfr);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getScheduledAlarms().get(0);
+        assertEquals(AlarmManager.ELAPSED_REALTIME, alarm.getType());
+        assertEquals(30 * 60 * 1000L, alarm.getIntervalMs());
+        Intent sync = shadowOf(alarm.operation).getSavedIntent();
+        assertTrue(shadowOf(alarm.operation).isServiceIntent());
+        assertEquals(SyncIntentService.class.getName(), sync.getComponent().getClassName());
+        assertEquals(4, sync.getIntExtra("EXTRA_SYNC_TYPE", -1));
     }
 
     private static ItemTouchHelper.Callback swipeCallback(RecyclerView list) throws Exception {
