@@ -2,9 +2,11 @@ package com.quabelor.digitalfieldreport.view.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.Application;
@@ -39,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -297,6 +300,29 @@ public class ControllerDrawerPagesTest {
         assertTrue(shadowOf(alarm.operation).isServiceIntent());
         assertEquals(SyncIntentService.class.getName(), sync.getComponent().getClassName());
         assertEquals(4, sync.getIntExtra("EXTRA_SYNC_TYPE", -1));
+    }
+
+    @Test
+    public void scannedCodeFromScannerActivityOpensTheLeadersReport() {
+        ControllerActivity activity = open(R.id.nav_dfr);
+        shadowOf(activity).clickMenuItem(R.id.action_scan);
+        Intent scan = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ScannerActivity.class.getName(), scan.getComponent().getClassName());
+
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("EXTRA_SCANNED_VALUE", "ZZ-404"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.unexist_code), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // no key card matches, so the code is looked up among the leaders' names
+        shadowOf(activity).clickMenuItem(R.id.action_scan);
+        scan = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("EXTRA_SCANNED_VALUE", "Leader"));
+        ShadowLooper.idleMainLooper();
+        Intent report = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AddReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("L", report.getStringExtra("EXTRA_LEADER_ID"));
+        assertEquals("C", report.getStringExtra("EXTRA_CENTER_ID"));
     }
 
     private static ItemTouchHelper.Callback swipeCallback(RecyclerView list) throws Exception {
