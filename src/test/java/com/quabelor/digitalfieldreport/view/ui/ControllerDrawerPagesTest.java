@@ -26,6 +26,7 @@ import com.quabelor.digitalfieldreport.Data.DataBase.AppDatabase;
 import com.quabelor.digitalfieldreport.Data.DataBase.CentreSeed;
 import com.quabelor.digitalfieldreport.Data.Entity.EquipamentSent;
 import com.quabelor.digitalfieldreport.Data.Entity.Reports;
+import com.quabelor.digitalfieldreport.Data.Entity.TaskSchedules;
 import com.quabelor.digitalfieldreport.Data.Entity.WorkHours;
 import com.quabelor.digitalfieldreport.R;
 import com.quabelor.digitalfieldreport.service.IntentService.SyncIntentService;
@@ -68,7 +69,19 @@ public class ControllerDrawerPagesTest {
         CentreSeed.offMainThread(() -> {
             db = CentreSeed.open();
             CentreSeed.seed(db, today);
-            db.workHoursDao().insertAll(hours("W1", "P", "L", 8), hours("W2", "P", "L", 1), hours("W3", "Q", "S", 4));
+            // Q's hours are on a schedule of their own: deleting a schedule deletes its hours
+            TaskSchedules schedule = new TaskSchedules();
+            schedule.id = "TS-Q";
+            schedule.centreId = "C";
+            schedule.taskId = "K";
+            schedule.teamId = "T";
+            schedule.leaderId = "S";
+            schedule.startDate = today;
+            schedule.endDate = today;
+            db.taskSchedulesDao().insertAll(schedule);
+            WorkHours q = hours("W3", "Q", "S", 4);
+            q.TaskScheduleId = "TS-Q";
+            db.workHoursDao().insertAll(hours("W1", "P", "L", 8), hours("W2", "P", "L", 1), q);
         });
     }
 
@@ -200,10 +213,10 @@ public class ControllerDrawerPagesTest {
         // L's team member P was present today: his attendance and hours go, Q's hours stay
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_delete).performClick();
         confirm();
-        assertNotNull("attendance not deleted", await(() ->
-                background(() -> db.presentismDao().getPresentismsDates()).isEmpty() ? true : null));
+        // the list is reloaded once every delete is done
+        assertNotNull("list not reloaded", await(() -> list.getAdapter().getItemCount() == 0 ? true : null));
+        assertTrue(background(() -> db.presentismDao().getPresentismsDates()).isEmpty());
         assertEquals(java.util.Collections.singletonList("W3"), pendingHourIds());
-        assertNotNull(await(() -> list.getAdapter().getItemCount() == 0 ? true : null));
     }
 
     @Test
