@@ -13,6 +13,9 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.LiveData;
 
 import com.quabelor.digitalfieldreport.Data.DataBase.AppDatabase;
+import com.quabelor.digitalfieldreport.Data.DataBase.CentreSeed;
+import com.quabelor.digitalfieldreport.Data.Entity.Question;
+import com.quabelor.digitalfieldreport.Data.Entity.WorkHours;
 import com.quabelor.digitalfieldreport.Data.SharedPrefference;
 import com.quabelor.digitalfieldreport.service.repository.Repository;
 import com.quabelor.digitalfieldreport.service.repository.UserRepository;
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -95,6 +99,82 @@ public class SyncIntentServiceTest {
         assertFalse(background(() -> db.taskSchedulesDao().getAll()).isEmpty());
         List<?> motives = background(() -> db.workMotiveDao().getIdleHourMotives());
         assertFalse(motives.isEmpty());
+        // The active survey of the Firestore stand-in: its three questions, and its id kept.
+        List<Question> questions = await(() -> {
+            List<Question> stored = background(() -> db.questionsDao().getAll());
+            return stored.isEmpty() ? null : stored;
+        });
+        assertNotNull("no survey questions", questions);
+        assertEquals(3, questions.size());
+        assertEquals("survey-2024-2", prefs.getString("KEY_CURRENT_SURVEY_ID", ""));
+    }
+
+    /**
+     * After a full sync, attendance recorded on the device goes out with type 4 (the attendance
+     * button and the 30-minute alarm) and is no longer pending; confirmed work hours go out with
+     * type 7 (send without re-download), which then deletes the local hours and attendance.
+     */
+    @Test
+    public void pendingAttendanceAndWorkHoursAreSent() throws Exception {
+        assertFalse(runSync(SyncIntentService.SYNC_TYPE_ALL).getBooleanExtra(SyncIntentService.EXTRA_ERROR, true));
+        Date today = new Date();
+        background(() -> {
+            db.presentismDao().insertAll(CentreSeed.present("P-02", today));
+            db.workHoursDao().insertAll(hours("WH-1", "P-02", today));
+            return null;
+        });
+
+        Intent fin = runSync(SyncIntentService.SYNC_PRESENTISM);
+        assertFalse(fin.getStringExtra(SyncIntentService.EXTRA_ERROR_MESSAGE),
+                fin.getBooleanExtra(SyncIntentService.EXTRA_ERROR, true));
+        assertTrue(server.stored("dailyReports").toString().contains("\"pr-P-02\""));
+        assertTrue(background(() -> db.presentismDao().getPendingDailyReports()).isEmpty());
+        assertFalse(server.stored("workHours").toString().contains("\"WH-1\""));
+
+        fin = runSync(SyncIntentService.SYNC_POST_ALL_PENDING_DAILY_REPORT);
+        assertFalse(fin.getStringExtra(SyncIntentService.EXTRA_ERROR_MESSAGE),
+                fin.getBooleanExtra(SyncIntentService.EXTRA_ERROR, true));
+        assertTrue(server.stored("workHours").toString().contains("\"WH-1\""));
+        assertTrue(background(() -> db.workHoursDao().getAll()).isEmpty());
+        assertTrue(background(() -> db.presentismDao().getAll()).isEmpty());
+    }
+
+    /**
+     * Schedules only (type 1) needs what a full sync stored (the button stays disabled until
+     * one ran): the people it downloads refer to the centre's disciplines.
+     */
+    @Test
+    public void schedulesOnlySyncRunsAfterAFullSync() throws Exception {
+        assertFalse(runSync(SyncIntentService.SYNC_TYPE_ALL).getBooleanExtra(SyncIntentService.EXTRA_ERROR, true));
+        background(() -> {
+            db.taskSchedulesDao().deleteAll();
+            return null;
+        });
+        Intent fin = runSync(SyncIntentService.SYNC_TYPE_SCHEDULES);
+        assertFalse(fin.getStringExtra(SyncIntentService.EXTRA_ERROR_MESSAGE),
+                fin.getBooleanExtra(SyncIntentService.EXTRA_ERROR, true));
+        assertFalse(background(() -> db.taskSchedulesDao().getAll()).isEmpty());
+    }
+
+    /** Confirmed hours of a person of the seeded centre on its first task, ready to send. */
+    private static WorkHours hours(String id, String personId, Date workDate) {
+        WorkHours hours = new WorkHours();
+        hours.Id = id;
+        hours.CentreId = "C-01";
+        hours.PersonId = personId;
+        hours.TaskId = "TK-01";
+        hours.TaskScheduleId = "S-01";
+        hours.LeaderId = "P-01";
+        hours.TeamId = "T-01";
+        hours.WorkDate = workDate;
+        hours.WorkStart = "07.00";
+        hours.WorkEnd = "16.00";
+        hours.TotalHours = 8;
+        hours.ProductiveHours = 8;
+        hours.InProgress = false;
+        hours.Synchronized = false;
+        hours.Confirmed = true;
+        return hours;
     }
 
     private static <T> T await(Callable<T> what) throws Exception {
