@@ -51,6 +51,9 @@ class SignDailyReportActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding =  DataBindingUtil.setContentView(this, R.layout.sign_pending_fragment)
         mViewModel = ViewModelProviders.of(this).get(SignPendingViewModel::class.java)
+        // The loading thread started below by updateLiderAndBoss reads the activity from the view
+        // model, so it is handed over here, before that thread starts, and not only in onStart.
+        mViewModel!!.onCreate(this)
         binding!!.signPendingViewModel = mViewModel
         commentsRepository = CommentsRepository(AppDatabase.getAppDatabase(this),SharedPrefference.getPreferences(this))
         // The repository is handed over before any other view model call that may need it.
