@@ -1,10 +1,13 @@
 package com.quabelor.digitalfieldreport.view.ui;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.view.LayoutInflater;
@@ -744,11 +747,20 @@ public class SyncActivity extends AppCompatActivity {
     }
 
     /**
-     * A new receiver is created on every onStart.
+     * A new receiver is created and registered for the service's FIN broadcast on every onStart,
+     * and unregistered in onStop.
      */
     private void setupSync() {
         //Creamos la instancia del consumidor
-        rcv = new ProgressReceiver();
+        rcv = new ProgressReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                onProgressAction(null, intent);
+            }
+        };
+        IntentFilter filter = new IntentFilter(SyncIntentService.ACTION_FIN);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(rcv, filter, RECEIVER_NOT_EXPORTED);
+        else registerReceiver(rcv, filter);
     }
     /**
      * Handles the service broadcasts. PROGRESO updates the status text, FIN ends a sync, and LOGIN
@@ -805,5 +817,6 @@ public class SyncActivity extends AppCompatActivity {
     public void onStop()
     {
         super.onStop();
+        unregisterReceiver(rcv);
     }
 }

@@ -1,0 +1,240 @@
+package com.quabelor.digitalfieldreport.view.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quabelor.digitalfieldreport.Data.DataBase.AppDatabase;
+import com.quabelor.digitalfieldreport.Data.DataBase.CentreSeed;
+import com.quabelor.digitalfieldreport.Data.Entity.WorkHours;
+import com.quabelor.digitalfieldreport.Data.SharedPrefference;
+import com.quabelor.digitalfieldreport.R;
+import com.quabelor.digitalfieldreport.service.IntentService.SyncIntentService;
+import com.quabelor.digitalfieldreport.service.repository.Repository;
+import com.quabelor.digitalfieldreport.service.repository.UserRepository;
+import com.quabelor.digitalfieldreport.stub.server.DfrServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * SyncActivity as the drawer opens it, after a sign-in against the server stand-in: the sync it
+ * starts runs in SyncIntentService, and the service's end reaches the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SyncActivityTest {
+
+    private DfrServer server;
+    private Application app;
+    private AppDatabase db;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new DfrServer();
+        System.setProperty(Repository.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.start(0) + "/");
+        app = RuntimeEnvironment.getApplication();
+        db = AppDatabase.getAppDatabase(app);
+        // The database outlives each test's application: start from an empty one.
+        background(() -> {
+            db.clearAllTables();
+            return null;
+        });
+        UserRepository users = new UserRepository(db, SharedPrefference.getPreferences(app));
+        LiveData<String> login = users.loginUser("foreman.one@example.com", "Deferred#1");
+        assertEquals("", await(login::getValue));
+        // As LoginActivity does after a sign-in: the user and the centre are stored.
+        assertNotNull(await(users.getUser()::getValue));
+        assertNotNull(await(users.getUserCentre()::getValue));
+        assertNotNull(await(() -> background(() -> db.centreDao().first())));
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(Repository.SERVER_URL_PROPERTY);
+        server.stop();
+    }
+
+    /**
+     * On Wi-Fi the button asks, then the full sync downloads the centre; its end (the service's
+     * FIN broadcast) restores the screen and enables the partial syncs.
+     */
+    @Test
+    public void fullSyncEndsWithTheScreenRestored() throws Exception {
+        network(ConnectivityManager.TYPE_WIFI);
+        SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
+        assertFalse(activity.findViewById(R.id.btn_sync_task_schedules).isEnabled());
+
+        activity.findViewById(R.id.btn_sync).performClick();
+        confirm(R.string.activity_internet_connection);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_loading).getVisibility());
+        Intent fin = runStartedSync(SyncIntentService.SYNC_TYPE_ALL);
+        assertFalse(fin.getStringExtra(SyncIntentService.EXTRA_ERROR_MESSAGE),
+                fin.getBooleanExtra(SyncIntentService.EXTRA_ERROR, true));
+
+        assertEquals("C-01", background(() -> db.centreDao().first()).id);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_data).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.layout_loading).getVisibility());
+        assertTrue(activity.findViewById(R.id.btn_sync_task_schedules).isEnabled());
+        assertTrue(activity.findViewById(R.id.btn_sync_presentsm).isEnabled());
+        assertFalse(activity.viewModel.syncInProgress);
+    }
+
+    /** A sync that can't reach the server ends with "error" shown and the progress stopped. */
+    @Test
+    public void failedSyncEndsWithItsErrorOnTheScreen() throws Exception {
+        network(ConnectivityManager.TYPE_WIFI);
+        SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
+        activity.findViewById(R.id.btn_sync).performClick();
+        confirm(R.string.activity_internet_connection);
+
+        // Nothing listens on port 1 of this machine.
+        System.setProperty(Repository.SERVER_URL_PROPERTY, "http://127.0.0.1:1/");
+        runStartedSync(SyncIntentService.SYNC_TYPE_ALL);
+
+        assertEquals("error", ((TextView) activity.findViewById(R.id.lbl_status)).getText().toString());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.prg_sync).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_loading).getVisibility());
+        assertFalse(activity.viewModel.syncInProgress);
+    }
+
+    @Test
+    public void syncWithoutAConnectionShowsItsMessageAndStartsNothing() throws Exception {
+        network(null);
+        SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
+        activity.findViewById(R.id.btn_sync).performClick();
+
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(app.getString(R.string.sync_activity_no_internet_connection), shadowOf(dialog).getMessage().toString());
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    /**
+     * Pending hours short of the shift and a present person without hours break the sync rules:
+     * the full sync is disabled, and the red snackbar's action opens SyncRulesDetail, which lists
+     * both breaches.
+     */
+    @Test
+    public void brokenSyncRulesBlockTheSyncAndTheirDetailListsThem() throws Throwable {
+        Date today = new Date();
+        CentreSeed.offMainThread(() -> {
+            CentreSeed.seed(CentreSeed.open(), today);
+            db.presentismDao().insertAll(CentreSeed.present("P", today), CentreSeed.present("Q", today));
+            WorkHours hours = new WorkHours();
+            hours.Id = "W1";
+            hours.CentreId = "C";
+            hours.PersonId = "P";
+            hours.TaskId = "K";
+            hours.TaskScheduleId = "TS";
+            hours.LeaderId = "L";
+            hours.TeamId = "T";
+            hours.WorkDate = today;
+            hours.TotalHours = 4;
+            hours.Confirmed = true;
+            hours.Synchronized = false;
+            db.workHoursDao().insertAll(hours);
+        });
+        SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
+        View action = await(() -> activity.getWindow().getDecorView().findViewById(R.id.snackbar_action));
+        assertNotNull("no rules snackbar", action);
+        assertFalse(activity.findViewById(R.id.btn_sync).isEnabled());
+
+        action.performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SyncRulesDetail.class.getName(), detail.getComponent().getClassName());
+        SyncRulesDetail screen = Robolectric.buildActivity(SyncRulesDetail.class, detail).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_sync_rules_detail);
+        assertNotNull(await(() -> list.getChildCount() == 2 ? list : null));
+        List<String> rules = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rules.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_sync_rule)).getText().toString());
+        }
+        assertTrue(rules.contains(app.getString(R.string.sync_rule_detail_hours_under_shift_hours)));
+        assertTrue(rules.contains(app.getString(R.string.sync_rule_detail_present_person_without_hours)));
+    }
+
+    private void network(Integer type) {
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(type == null ? null : ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    /** Waits for the confirmation dialog with the given message and presses its OK. */
+    private void confirm(int message) throws Exception {
+        String text = app.getString(message);
+        AlertDialog dialog = await(() -> {
+            AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
+            return latest != null && latest.isShowing() && text.equals(String.valueOf(shadowOf(latest).getMessage())) ? latest : null;
+        });
+        assertNotNull("no dialog: " + text, dialog);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Runs the service the screen started, off the main thread as IntentService does; returns its
+     * last broadcast, the FIN.
+     */
+    private Intent runStartedSync(int type) throws Exception {
+        Intent intent = shadowOf(app).getNextStartedService();
+        assertNotNull("no sync started", intent);
+        assertEquals(type, intent.getIntExtra("EXTRA_SYNC_TYPE", -1));
+        SyncIntentService service = Robolectric.buildIntentService(SyncIntentService.class, intent).create().get();
+        Method handle = SyncIntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+        handle.setAccessible(true);
+        background(() -> handle.invoke(service, intent));
+        ShadowLooper.idleMainLooper();
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        return sent.get(sent.size() - 1);
+    }
+
+    private static <T> T await(Callable<T> what) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            T value = what.call();
+            if (value != null) return value;
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    private static <T> T background(Callable<T> work) throws Exception {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(work).get();
+        } finally {
+            executor.shutdown();
+        }
+    }
+}
