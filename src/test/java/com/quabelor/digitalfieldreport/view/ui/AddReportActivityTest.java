@@ -212,6 +212,10 @@ public class AddReportActivityTest {
         assertEquals(FilterTasksDiferidoActivity.class.getName(), started.intent.getComponent().getClassName());
         FilterTasksDiferidoActivity filter = Robolectric.buildActivity(FilterTasksDiferidoActivity.class, started.intent).setup().get();
         ShadowLooper.idleMainLooper();
+        View screen = filter.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 480, 1600);
         // advance "by progressive" only
         Spinner advance = filter.findViewById(R.id.select_advance_progresive);
         advance.setSelection(2);
@@ -252,6 +256,7 @@ public class AddReportActivityTest {
         rowOf(tasks, "Waiting").performClick();
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         returnResult(report, started, idle);
 
         RecyclerView list = awaitRows(report, R.id.rvDailyTasks, 2);
