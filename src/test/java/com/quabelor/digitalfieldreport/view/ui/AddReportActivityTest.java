@@ -212,14 +212,16 @@ public class AddReportActivityTest {
         assertEquals(FilterTasksDiferidoActivity.class.getName(), started.intent.getComponent().getClassName());
         FilterTasksDiferidoActivity filter = Robolectric.buildActivity(FilterTasksDiferidoActivity.class, started.intent).setup().get();
         ShadowLooper.idleMainLooper();
+        // advance "by progressive" only; the spinner reports the pick with its row view after a layout pass
+        Spinner advance = filter.findViewById(R.id.select_advance_progresive);
+        assertNotNull(await(() -> advance.getAdapter()));
+        advance.setSelection(2, false);
         View screen = filter.getWindow().getDecorView();
         screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         screen.layout(0, 0, 480, 1600);
-        // advance "by progressive" only
-        Spinner advance = filter.findViewById(R.id.select_advance_progresive);
-        advance.setSelection(2);
         ShadowLooper.idleMainLooper();
+        assertNotNull("pick not taken", await(() -> Boolean.TRUE.equals(filter.getViewModel().advanceType.getValue()) ? true : null));
         filter.findViewById(R.id.btn_confirm_filters).performClick();
         assertNotNull("filter not saved", await(() -> filter.isFinishing() ? true : null));
         assertNotNull(background(() -> db.taskDao().getFilter()));
