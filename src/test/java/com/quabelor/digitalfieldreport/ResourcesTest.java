@@ -64,6 +64,8 @@ public class ResourcesTest {
             if (files == null) continue;
             for (File file : files) {
                 String name = file.getName().replace(".xml", "");
+                // A <fragment> needs its activity; FragmentHostActivitiesTest inflates those.
+                if (new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("<fragment")) continue;
                 int id = context.getResources().getIdentifier(name, "layout", context.getPackageName());
                 count++;
                 try {

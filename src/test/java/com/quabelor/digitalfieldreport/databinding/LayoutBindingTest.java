@@ -104,7 +104,6 @@ public class LayoutBindingTest {
             {R.layout.activity_sync_rules_detail, R.id.toolbar, R.id.constraint, R.id.iv_close, R.id.rv_sync_rules_detail},
             {R.layout.activity_task_participants, R.id.toolbar, R.id.tv_task_in_progress, R.id.btn_add_participants, R.id.rv_task_participants},
             {R.layout.alert_label_editor, R.id.hour, R.id.min},
-            {R.layout.ambdfr_activity},
             {R.layout.checkbox_dialog, R.id.cb_dont_show_again},
             {R.layout.custom_toast, R.id.toast_layout, R.id.toast_text},
         };
