@@ -1,0 +1,186 @@
+package com.quabelor.digitalfieldreport.view.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.startup.InitializationProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quabelor.digitalfieldreport.Data.DataBase.AppDatabase;
+import com.quabelor.digitalfieldreport.Data.SharedPrefference;
+import com.quabelor.digitalfieldreport.R;
+import com.quabelor.digitalfieldreport.service.IntentService.SyncIntentService;
+import com.quabelor.digitalfieldreport.service.repository.Repository;
+import com.quabelor.digitalfieldreport.service.repository.UserRepository;
+import com.quabelor.digitalfieldreport.stub.server.DfrServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Method;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.ZoneOffset;
+import java.util.TimeZone;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The real-time centre's screens against the server stand-in, signed in as the real-time foreman.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RealTimeReportActivityTest {
+
+    private TimeZone zone;
+    private DfrServer server;
+    private Application app;
+    private AppDatabase db;
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void setUp() {
+        // a zone where it is now midday, so the shift day (DateHelper.inShiftDay) is the calendar day
+        zone = TimeZone.getDefault();
+        int hourUtc = java.time.LocalTime.now(ZoneOffset.UTC).getHour();
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", 12 - hourUtc)));
+        app = RuntimeEnvironment.getApplication();
+        // the startup provider of the manifest, as the system creates it when the process starts: it sets up WorkManager
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        db = AppDatabase.getAppDatabase(app);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(Repository.SERVER_URL_PROPERTY);
+        System.clearProperty(DfrServer.SEED_PROPERTY);
+        if (server != null) server.stop();
+        TimeZone.setDefault(zone);
+    }
+
+    /** Starts the stand-in holding today's attendance of the people given, and signs the real-time foreman in. */
+    private void signIn(String... present) throws Exception {
+        JsonObject seed;
+        try (InputStream in = DfrServer.class.getResourceAsStream("dfr-server-seed.json")) {
+            seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        for (String person : present) {
+            JsonObject report = new JsonObject();
+            report.addProperty("id", "DR-" + person);
+            report.addProperty("personId", person);
+            report.addProperty("date", "{today}T06:00:00");
+            report.addProperty("onTime", true);
+            report.addProperty("straightTime", false);
+            report.addProperty("shiftStart", "06:00");
+            report.addProperty("shiftEnd", "15:00");
+            seed.getAsJsonArray("dailyReports").add(report);
+        }
+        File file = folder.newFile("seed.json");
+        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty(DfrServer.SEED_PROPERTY, file.getPath());
+        server = new DfrServer();
+        System.setProperty(Repository.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.start(0) + "/");
+        UserRepository users = new UserRepository(db, SharedPrefference.getPreferences(app));
+        assertEquals("", awaitLive(users.loginUser("foreman.two@example.com", "RealTime#2")));
+        assertNotNull(awaitLive(users.getUser()));
+        assertNotNull(awaitLive(users.getUserCentre()));
+    }
+
+    /** Opens the screen as LoginActivity does and runs the sync it starts. */
+    private RealTimeReportActivity open() throws Exception {
+        RealTimeReportActivity activity = Robolectric.buildActivity(RealTimeReportActivity.class,
+                new Intent(app, RealTimeReportActivity.class)).setup().get();
+        runStartedSyncs(2);
+        return activity;
+    }
+
+    /** Runs, off the main thread as IntentService does, each sync the app started; checks the last one's type. */
+    private void runStartedSyncs(int lastType) throws Exception {
+        Intent intent, last = null;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            if (!SyncIntentService.class.getName().equals(intent.getComponent().getClassName())) continue;
+            Intent sync = intent;
+            SyncIntentService service = Robolectric.buildIntentService(SyncIntentService.class, sync).create().get();
+            Method handle = SyncIntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+            handle.setAccessible(true);
+            background(() -> {
+                handle.invoke(service, sync);
+                return null;
+            });
+            last = sync;
+        }
+        assertNotNull("no sync started", last);
+        assertEquals(lastType, last.getIntExtra("EXTRA_SYNC_TYPE", -1));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void openingDownloadsTheDayAndShowsTeamAndTasks() throws Exception {
+        signIn("P-12");
+        RealTimeReportActivity activity = open();
+        TextView leader = activity.findViewById(R.id.tv_leader_value);
+        assertNotNull("team not shown", await(() -> "Bruno Diaz".equals(leader.getText().toString()) ? true : null));
+        TextView supervisor = activity.findViewById(R.id.tv_supervisor_value);
+        assertNotNull(await(() -> "Marta Rios".equals(supervisor.getText().toString()) ? true : null));
+        TextView presentism = activity.findViewById(R.id.btn_see_presentism);
+        assertNotNull(presentism.getText().toString(),
+                await(() -> presentism.getText().toString().endsWith("(1/2)") ? true : null));
+        RecyclerView tasks = activity.findViewById(R.id.rv_tasks);
+        assertNotNull("tasks not shown", await(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 2 ? true : null));
+        assertFalse(activity.findViewById(R.id.progress_layout).getVisibility() == View.VISIBLE);
+    }
+
+    private static <T> T await(Callable<T> what) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            T value = what.call();
+            if (value != null) return value;
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    private static <T> T awaitLive(LiveData<T> live) throws Exception {
+        return await(live::getValue);
+    }
+
+    private static <T> T background(Callable<T> work) throws Exception {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(work).get();
+        } finally {
+            executor.shutdown();
+        }
+    }
+}
