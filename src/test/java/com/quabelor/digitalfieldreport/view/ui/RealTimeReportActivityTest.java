@@ -3,12 +3,14 @@ package com.quabelor.digitalfieldreport.view.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -159,6 +161,37 @@ public class RealTimeReportActivityTest {
         RecyclerView tasks = activity.findViewById(R.id.rv_tasks);
         assertNotNull("tasks not shown", await(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 2 ? true : null));
         assertFalse(activity.findViewById(R.id.progress_layout).getVisibility() == View.VISIBLE);
+    }
+
+    /** Clicks the start/participants button of the task row showing the component given; returns what it started. */
+    private Intent clickTaskButton(RealTimeReportActivity activity, String component) throws Exception {
+        RecyclerView tasks = activity.findViewById(R.id.rv_tasks);
+        assertNotNull("tasks not shown", await(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 2 ? true : null));
+        int position = hasText(row(tasks, 0).itemView, component) ? 0 : 1;
+        row(tasks, position).itemView.findViewById(R.id.tv_complete_task).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void withNobodyPresentStartingATaskShowsItsMessage() throws Exception {
+        signIn();
+        RealTimeReportActivity report = open();
+        TextView presentism = report.findViewById(R.id.btn_see_presentism);
+        assertNotNull(await(() -> presentism.getText().toString().endsWith("(0/2)") ? true : null));
+        assertNull(clickTaskButton(report, "Pump P-101"));
+        ShadowLooper.idleMainLooper();
+        String message = report.getString(R.string.real_time_report_activity_presentism_error);
+        assertTrue("no message", hasText(report.getWindow().getDecorView(), message));
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     private static <T> T await(Callable<T> what) throws Exception {
