@@ -143,11 +143,11 @@ class SelectTaskMembersViewModel(private val centerId: String, private val leade
             Id = UUID.randomUUID().toString()
             CentreId = centerId
             Commentary = ""
-            TaskId = taskId
-            TaskScheduleId = taskScheduleId
+            TaskId = this@SelectTaskMembersViewModel.taskId
+            TaskScheduleId = this@SelectTaskMembersViewModel.taskScheduleId
             WorkEnd = DateHelper.getTimeWithApiFormat(person.shiftEnd)
             WorkStart = DateHelper.getTimeWithApiFormat(person.shiftStart)
-            TeamId = teamId
+            TeamId = this@SelectTaskMembersViewModel.teamId
             WorkDate = DateHelper.getDateWithoutTime(getCurrentDateForShift())
             IdleHours = 0.0
             SpecialHours = 0.0

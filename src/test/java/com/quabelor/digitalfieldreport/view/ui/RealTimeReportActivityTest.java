@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -17,9 +18,12 @@ import androidx.lifecycle.LiveData;
 import androidx.startup.InitializationProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quabelor.digitalfieldreport.Data.DataBase.AppDatabase;
+import com.quabelor.digitalfieldreport.Data.Entity.WorkHours;
 import com.quabelor.digitalfieldreport.Data.SharedPrefference;
 import com.quabelor.digitalfieldreport.R;
 import com.quabelor.digitalfieldreport.service.IntentService.SyncIntentService;
@@ -173,12 +177,43 @@ public class RealTimeReportActivityTest {
     }
 
     @Test
+    public void startingATaskWithTwoPresentMembersStoresAndPostsTheirHours() throws Exception {
+        signIn("P-11", "P-12");
+        RealTimeReportActivity report = open();
+        TextView presentism = report.findViewById(R.id.btn_see_presentism);
+        assertNotNull(await(() -> presentism.getText().toString().endsWith("(2/2)") ? true : null));
+        Intent intent = clickTaskButton(report, "Pump P-101 - P-101");
+        assertNotNull("nothing started", intent);
+        assertEquals(SelectTaskMembersActivity.class.getName(), intent.getComponent().getClassName());
+
+        SelectTaskMembersActivity select = Robolectric.buildActivity(SelectTaskMembersActivity.class, intent).setup().get();
+        RecyclerView members = select.findViewById(R.id.rv_team_members);
+        assertNotNull("members not listed", await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2 ? true : null));
+        // both present members come selected
+        select.findViewById(R.id.btn_save).performClick();
+        assertNotNull("screen not closed", await(() -> select.isFinishing() ? true : null));
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+
+        // the rows are stored on a thread of their own
+        assertNotNull("hours not stored", await(() -> {
+            int running = 0;
+            for (WorkHours hour : background(() -> db.workHoursDao().getAll())) {
+                if (hour.InProgress && "TK-11".equals(hour.TaskId)) running++;
+            }
+            return running == 2 ? true : null;
+        }));
+        JsonArray posted = server.stored("workHours");
+        assertEquals(posted.toString(), 2, posted.size());
+        for (JsonElement hour : posted) assertEquals("TK-11", hour.getAsJsonObject().get("taskId").getAsString());
+    }
+
+    @Test
     public void withNobodyPresentStartingATaskShowsItsMessage() throws Exception {
         signIn();
         RealTimeReportActivity report = open();
         TextView presentism = report.findViewById(R.id.btn_see_presentism);
         assertNotNull(await(() -> presentism.getText().toString().endsWith("(0/2)") ? true : null));
-        assertNull(clickTaskButton(report, "Pump P-101"));
+        assertNull(clickTaskButton(report, "Pump P-101 - P-101"));
         ShadowLooper.idleMainLooper();
         String message = report.getString(R.string.real_time_report_activity_presentism_error);
         assertTrue("no message", hasText(report.getWindow().getDecorView(), message));
