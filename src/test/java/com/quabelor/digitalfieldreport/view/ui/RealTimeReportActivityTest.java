@@ -101,8 +101,8 @@ public class RealTimeReportActivityTest {
             report.addProperty("date", "{today}T06:00:00");
             report.addProperty("onTime", true);
             report.addProperty("straightTime", false);
-            report.addProperty("shiftStart", "06:00");
-            report.addProperty("shiftEnd", "15:00");
+            report.addProperty("shiftStart", "06.00");
+            report.addProperty("shiftEnd", "15.00");
             seed.getAsJsonArray("dailyReports").add(report);
         }
         File file = folder.newFile("seed.json");
@@ -176,35 +176,76 @@ public class RealTimeReportActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** Starts the pump task from the report for the members listed, switching off the one named leaveOut. */
+    private void startPumpTask(RealTimeReportActivity report, String leaveOut) throws Exception {
+        Intent intent = clickTaskButton(report, "Pump P-101 - P-101");
+        assertNotNull("nothing started", intent);
+        assertEquals(SelectTaskMembersActivity.class.getName(), intent.getComponent().getClassName());
+        SelectTaskMembersActivity select = Robolectric.buildActivity(SelectTaskMembersActivity.class, intent).setup().get();
+        RecyclerView members = select.findViewById(R.id.rv_team_members);
+        assertNotNull("members not listed", await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2 ? true : null));
+        // the members come selected
+        for (int i = 0; leaveOut != null && i < 2; i++) {
+            View member = row(members, i).itemView;
+            if (hasText(member, leaveOut)) member.findViewById(R.id.swt_is_present).performClick();
+        }
+        select.findViewById(R.id.btn_save).performClick();
+        assertNotNull("screen not closed", await(() -> select.isFinishing() ? true : null));
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+    }
+
+    /** The work hours stored for the person given, once the count of them in progress is the one given. */
+    private WorkHours awaitHours(String person, boolean inProgress) throws Exception {
+        return await(() -> {
+            for (WorkHours hour : background(() -> db.workHoursDao().getAll())) {
+                if (person.equals(hour.PersonId) && "TK-11".equals(hour.TaskId) && hour.InProgress == inProgress) return hour;
+            }
+            return null;
+        });
+    }
+
     @Test
     public void startingATaskWithTwoPresentMembersStoresAndPostsTheirHours() throws Exception {
         signIn("P-11", "P-12");
         RealTimeReportActivity report = open();
         TextView presentism = report.findViewById(R.id.btn_see_presentism);
         assertNotNull(await(() -> presentism.getText().toString().endsWith("(2/2)") ? true : null));
-        Intent intent = clickTaskButton(report, "Pump P-101 - P-101");
-        assertNotNull("nothing started", intent);
-        assertEquals(SelectTaskMembersActivity.class.getName(), intent.getComponent().getClassName());
-
-        SelectTaskMembersActivity select = Robolectric.buildActivity(SelectTaskMembersActivity.class, intent).setup().get();
-        RecyclerView members = select.findViewById(R.id.rv_team_members);
-        assertNotNull("members not listed", await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2 ? true : null));
-        // both present members come selected
-        select.findViewById(R.id.btn_save).performClick();
-        assertNotNull("screen not closed", await(() -> select.isFinishing() ? true : null));
-        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
-
+        startPumpTask(report, null);
         // the rows are stored on a thread of their own
-        assertNotNull("hours not stored", await(() -> {
-            int running = 0;
-            for (WorkHours hour : background(() -> db.workHoursDao().getAll())) {
-                if (hour.InProgress && "TK-11".equals(hour.TaskId)) running++;
-            }
-            return running == 2 ? true : null;
-        }));
+        assertNotNull("hours not stored", awaitHours("P-11", true));
+        assertNotNull("hours not stored", awaitHours("P-12", true));
         JsonArray posted = server.stored("workHours");
         assertEquals(posted.toString(), 2, posted.size());
         for (JsonElement hour : posted) assertEquals("TK-11", hour.getAsJsonObject().get("taskId").getAsString());
+    }
+
+    @Test
+    public void closingTheShiftForOnePersonStopsAndPostsHisHours() throws Exception {
+        signIn("P-12");
+        RealTimeReportActivity report = open();
+        startPumpTask(report, "Bruno Diaz");
+        assertNotNull("hours not stored", awaitHours("P-12", true));
+        // without location permission the shift closes with no coordinates; the dialog lists who works today
+        report.findViewById(R.id.btn_close_shift).performClick();
+        android.app.AlertDialog people = await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+                ? (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog() : null);
+        assertNotNull("no close-shift dialog", people);
+        people.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(confirm != people && confirm.isShowing());
+        confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+
+        WorkHours stopped = awaitHours("P-12", false);
+        assertNotNull("hours not stopped", stopped);
+        assertNotNull(stopped.TaskFinishTime);
+        assertNotNull("not posted", await(() -> {
+            for (JsonElement hour : server.stored("workHours")) {
+                JsonObject sent = hour.getAsJsonObject();
+                if (stopped.Id.equals(sent.get("id").getAsString()) && !sent.get("inProgress").getAsBoolean()) return true;
+            }
+            return null;
+        }));
     }
 
     @Test
