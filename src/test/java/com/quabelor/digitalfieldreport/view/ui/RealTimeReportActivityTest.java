@@ -249,6 +249,46 @@ public class RealTimeReportActivityTest {
     }
 
     @Test
+    public void pendingHoursSentFromPendingDataReachTheStandIn() throws Exception {
+        signIn("P-12");
+        RealTimeReportActivity report = open();
+        // hours finished while offline: stored, not synchronized
+        WorkHours hour = new WorkHours();
+        hour.Id = "WH-PENDING";
+        hour.PersonId = "P-12";
+        hour.TaskId = "TK-11";
+        hour.LeaderId = "P-11";
+        hour.TeamId = "T-11";
+        hour.InProgress = false;
+        hour.Synchronized = false;
+        hour.Confirmed = true;
+        hour.WorkDate = java.util.Calendar.getInstance().getTime();
+        hour.TaskStartTime = hour.WorkDate;
+        hour.TaskFinishTime = hour.WorkDate;
+        background(() -> {
+            db.workHoursDao().insertAll(java.util.Collections.singletonList(hour));
+            return null;
+        });
+        shadowOf(report).clickMenuItem(R.id.action_sync);
+        Intent intent = shadowOf(report).getNextStartedActivity();
+        assertEquals(PendingDataActivity.class.getName(), intent.getComponent().getClassName());
+        PendingDataActivity pending = Robolectric.buildActivity(PendingDataActivity.class, intent).setup().get();
+        TextView hours = pending.findViewById(R.id.tv_pending_hours_count);
+        assertNotNull(await(() -> "1".equals(hours.getText().toString()) ? true : null));
+        pending.findViewById(R.id.btn_sync_pending).performClick();
+        // opened to send before closing, it asks first
+        android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        runStartedSyncs(6);
+
+        boolean sent = false;
+        for (JsonElement posted : server.stored("workHours")) sent |= "WH-PENDING".equals(posted.getAsJsonObject().get("id").getAsString());
+        assertTrue("not sent", sent);
+        assertEquals(0, (int) background(() -> db.workHoursDao().getPendingWorkHoursCount()));
+    }
+
+    @Test
     public void withNobodyPresentStartingATaskShowsItsMessage() throws Exception {
         signIn();
         RealTimeReportActivity report = open();
