@@ -1,0 +1,335 @@
+package com.quabelor.digitalfieldreport.view.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.startup.InitializationProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quabelor.digitalfieldreport.Data.DataBase.AppDatabase;
+import com.quabelor.digitalfieldreport.Data.Entity.WorkHours;
+import com.quabelor.digitalfieldreport.Data.SharedPrefference;
+import com.quabelor.digitalfieldreport.R;
+import com.quabelor.digitalfieldreport.service.IntentService.SyncIntentService;
+import com.quabelor.digitalfieldreport.service.repository.Repository;
+import com.quabelor.digitalfieldreport.service.repository.UserRepository;
+import com.quabelor.digitalfieldreport.stub.server.DfrServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Method;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.ZoneOffset;
+import java.util.TimeZone;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The real-time centre's screens against the server stand-in, signed in as the real-time foreman.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RealTimeReportActivityTest {
+
+    private TimeZone zone;
+    private DfrServer server;
+    private Application app;
+    private AppDatabase db;
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void setUp() {
+        // a zone where it is now midday, so the shift day (DateHelper.inShiftDay) is the calendar day
+        zone = TimeZone.getDefault();
+        int hourUtc = java.time.LocalTime.now(ZoneOffset.UTC).getHour();
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", 12 - hourUtc)));
+        app = RuntimeEnvironment.getApplication();
+        // the startup provider of the manifest, as the system creates it when the process starts: it sets up WorkManager
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        db = AppDatabase.getAppDatabase(app);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(Repository.SERVER_URL_PROPERTY);
+        System.clearProperty(DfrServer.SEED_PROPERTY);
+        if (server != null) server.stop();
+        TimeZone.setDefault(zone);
+    }
+
+    /** Starts the stand-in holding today's attendance of the people given, and signs the real-time foreman in. */
+    private void signIn(String... present) throws Exception {
+        JsonObject seed;
+        try (InputStream in = DfrServer.class.getResourceAsStream("dfr-server-seed.json")) {
+            seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        for (String person : present) {
+            JsonObject report = new JsonObject();
+            report.addProperty("id", "DR-" + person);
+            report.addProperty("personId", person);
+            report.addProperty("date", "{today}T06:00:00");
+            report.addProperty("onTime", true);
+            report.addProperty("straightTime", false);
+            report.addProperty("shiftStart", "06.00");
+            report.addProperty("shiftEnd", "15.00");
+            seed.getAsJsonArray("dailyReports").add(report);
+        }
+        File file = folder.newFile("seed.json");
+        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty(DfrServer.SEED_PROPERTY, file.getPath());
+        server = new DfrServer();
+        System.setProperty(Repository.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.start(0) + "/");
+        UserRepository users = new UserRepository(db, SharedPrefference.getPreferences(app));
+        assertEquals("", awaitLive(users.loginUser("foreman.two@example.com", "RealTime#2")));
+        assertNotNull(awaitLive(users.getUser()));
+        assertNotNull(awaitLive(users.getUserCentre()));
+    }
+
+    /** Opens the screen as LoginActivity does and runs the sync it starts. */
+    private RealTimeReportActivity open() throws Exception {
+        RealTimeReportActivity activity = Robolectric.buildActivity(RealTimeReportActivity.class,
+                new Intent(app, RealTimeReportActivity.class)).setup().get();
+        runStartedSyncs(2);
+        return activity;
+    }
+
+    /** Runs, off the main thread as IntentService does, each sync the app started; checks the last one's type. */
+    private void runStartedSyncs(int lastType) throws Exception {
+        Intent intent, last = null;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            if (!SyncIntentService.class.getName().equals(intent.getComponent().getClassName())) continue;
+            Intent sync = intent;
+            SyncIntentService service = Robolectric.buildIntentService(SyncIntentService.class, sync).create().get();
+            Method handle = SyncIntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+            handle.setAccessible(true);
+            background(() -> {
+                handle.invoke(service, sync);
+                return null;
+            });
+            last = sync;
+        }
+        assertNotNull("no sync started", last);
+        assertEquals(lastType, last.getIntExtra("EXTRA_SYNC_TYPE", -1));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void openingDownloadsTheDayAndShowsTeamAndTasks() throws Exception {
+        signIn("P-12");
+        RealTimeReportActivity activity = open();
+        TextView leader = activity.findViewById(R.id.tv_leader_value);
+        assertNotNull("team not shown", await(() -> "Bruno Diaz".equals(leader.getText().toString()) ? true : null));
+        TextView supervisor = activity.findViewById(R.id.tv_supervisor_value);
+        assertNotNull(await(() -> "Marta Rios".equals(supervisor.getText().toString()) ? true : null));
+        TextView presentism = activity.findViewById(R.id.btn_see_presentism);
+        assertNotNull(presentism.getText().toString(),
+                await(() -> presentism.getText().toString().endsWith("(1/2)") ? true : null));
+        RecyclerView tasks = activity.findViewById(R.id.rv_tasks);
+        assertNotNull("tasks not shown", await(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 2 ? true : null));
+        assertFalse(activity.findViewById(R.id.progress_layout).getVisibility() == View.VISIBLE);
+    }
+
+    /** Clicks the start/participants button of the task row showing the component given; returns what it started. */
+    private Intent clickTaskButton(RealTimeReportActivity activity, String component) throws Exception {
+        RecyclerView tasks = activity.findViewById(R.id.rv_tasks);
+        assertNotNull("tasks not shown", await(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 2 ? true : null));
+        int position = hasText(row(tasks, 0).itemView, component) ? 0 : 1;
+        row(tasks, position).itemView.findViewById(R.id.tv_complete_task).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Starts the pump task from the report for the members listed, switching off the one named leaveOut. */
+    private void startPumpTask(RealTimeReportActivity report, String leaveOut) throws Exception {
+        Intent intent = clickTaskButton(report, "Pump P-101 - P-101");
+        assertNotNull("nothing started", intent);
+        assertEquals(SelectTaskMembersActivity.class.getName(), intent.getComponent().getClassName());
+        SelectTaskMembersActivity select = Robolectric.buildActivity(SelectTaskMembersActivity.class, intent).setup().get();
+        RecyclerView members = select.findViewById(R.id.rv_team_members);
+        assertNotNull("members not listed", await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2 ? true : null));
+        // the members come selected
+        for (int i = 0; leaveOut != null && i < 2; i++) {
+            View member = row(members, i).itemView;
+            if (hasText(member, leaveOut)) member.findViewById(R.id.swt_is_present).performClick();
+        }
+        select.findViewById(R.id.btn_save).performClick();
+        assertNotNull("screen not closed", await(() -> select.isFinishing() ? true : null));
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+    }
+
+    /** The work hours stored for the person given, once the count of them in progress is the one given. */
+    private WorkHours awaitHours(String person, boolean inProgress) throws Exception {
+        return await(() -> {
+            for (WorkHours hour : background(() -> db.workHoursDao().getAll())) {
+                if (person.equals(hour.PersonId) && "TK-11".equals(hour.TaskId) && hour.InProgress == inProgress) return hour;
+            }
+            return null;
+        });
+    }
+
+    @Test
+    public void startingATaskWithTwoPresentMembersStoresAndPostsTheirHours() throws Exception {
+        signIn("P-11", "P-12");
+        RealTimeReportActivity report = open();
+        TextView presentism = report.findViewById(R.id.btn_see_presentism);
+        assertNotNull(await(() -> presentism.getText().toString().endsWith("(2/2)") ? true : null));
+        startPumpTask(report, null);
+        // the rows are stored on a thread of their own
+        assertNotNull("hours not stored", awaitHours("P-11", true));
+        assertNotNull("hours not stored", awaitHours("P-12", true));
+        JsonArray posted = server.stored("workHours");
+        assertEquals(posted.toString(), 2, posted.size());
+        for (JsonElement hour : posted) assertEquals("TK-11", hour.getAsJsonObject().get("taskId").getAsString());
+    }
+
+    @Test
+    public void closingTheShiftForOnePersonStopsAndPostsHisHours() throws Exception {
+        signIn("P-12");
+        RealTimeReportActivity report = open();
+        startPumpTask(report, "Bruno Diaz");
+        assertNotNull("hours not stored", awaitHours("P-12", true));
+        // without location permission the shift closes with no coordinates; the dialog lists who works today
+        report.findViewById(R.id.btn_close_shift).performClick();
+        android.app.AlertDialog people = await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+                ? (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog() : null);
+        assertNotNull("no close-shift dialog", people);
+        people.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(confirm != people && confirm.isShowing());
+        confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+
+        WorkHours stopped = awaitHours("P-12", false);
+        assertNotNull("hours not stopped", stopped);
+        assertNotNull(stopped.TaskFinishTime);
+        assertNotNull("not posted", await(() -> {
+            for (JsonElement hour : server.stored("workHours")) {
+                JsonObject sent = hour.getAsJsonObject();
+                if (stopped.Id.equals(sent.get("id").getAsString()) && !sent.get("inProgress").getAsBoolean()) return true;
+            }
+            return null;
+        }));
+    }
+
+    @Test
+    public void pendingHoursSentFromPendingDataReachTheStandIn() throws Exception {
+        signIn("P-12");
+        RealTimeReportActivity report = open();
+        // hours finished while offline: stored, not synchronized
+        WorkHours hour = new WorkHours();
+        hour.Id = "WH-PENDING";
+        hour.PersonId = "P-12";
+        hour.TaskId = "TK-11";
+        hour.LeaderId = "P-11";
+        hour.TeamId = "T-11";
+        hour.InProgress = false;
+        hour.Synchronized = false;
+        hour.Confirmed = true;
+        hour.WorkDate = java.util.Calendar.getInstance().getTime();
+        hour.TaskStartTime = hour.WorkDate;
+        hour.TaskFinishTime = hour.WorkDate;
+        background(() -> {
+            db.workHoursDao().insertAll(java.util.Collections.singletonList(hour));
+            return null;
+        });
+        shadowOf(report).clickMenuItem(R.id.action_sync);
+        Intent intent = shadowOf(report).getNextStartedActivity();
+        assertEquals(PendingDataActivity.class.getName(), intent.getComponent().getClassName());
+        PendingDataActivity pending = Robolectric.buildActivity(PendingDataActivity.class, intent).setup().get();
+        TextView hours = pending.findViewById(R.id.tv_pending_hours_count);
+        assertNotNull(await(() -> "1".equals(hours.getText().toString()) ? true : null));
+        pending.findViewById(R.id.btn_sync_pending).performClick();
+        // opened to send before closing, it asks first
+        android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        runStartedSyncs(6);
+
+        boolean sent = false;
+        for (JsonElement posted : server.stored("workHours")) sent |= "WH-PENDING".equals(posted.getAsJsonObject().get("id").getAsString());
+        assertTrue("not sent", sent);
+        assertEquals(0, (int) background(() -> db.workHoursDao().getPendingWorkHoursCount()));
+    }
+
+    @Test
+    public void withNobodyPresentStartingATaskShowsItsMessage() throws Exception {
+        signIn();
+        RealTimeReportActivity report = open();
+        TextView presentism = report.findViewById(R.id.btn_see_presentism);
+        assertNotNull(await(() -> presentism.getText().toString().endsWith("(0/2)") ? true : null));
+        assertNull(clickTaskButton(report, "Pump P-101 - P-101"));
+        ShadowLooper.idleMainLooper();
+        String message = report.getString(R.string.real_time_report_activity_presentism_error);
+        assertTrue("no message", hasText(report.getWindow().getDecorView(), message));
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static <T> T await(Callable<T> what) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            T value = what.call();
+            if (value != null) return value;
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    private static <T> T awaitLive(LiveData<T> live) throws Exception {
+        return await(live::getValue);
+    }
+
+    private static <T> T background(Callable<T> work) throws Exception {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(work).get();
+        } finally {
+            executor.shutdown();
+        }
+    }
+}
