@@ -67,9 +67,9 @@ import java.util.concurrent.Executors;
 @RunWith(RobolectricTestRunner.class)
 public class PresentismActivityTest {
 
-    private DfrServer server;
+    DfrServer server;
     private Application app;
-    private AppDatabase db;
+    AppDatabase db;
     private final Date today = new Date();
 
     @Before
@@ -99,7 +99,7 @@ public class PresentismActivityTest {
         server.stop();
     }
 
-    private PresentismActivity open() throws Exception {
+    PresentismActivity open() throws Exception {
         Intent intent = new Intent(app, PresentismActivity.class)
                 .putExtra("EXTRA_TEAM_ID", "T-01")
                 .putExtra("EXTRA_LEADER_ID", "P-01")
@@ -315,7 +315,7 @@ public class PresentismActivityTest {
         row(activity, "Diego Sosa");
     }
 
-    private static <T> T await(Callable<T> what) throws Exception {
+    static <T> T await(Callable<T> what) throws Exception {
         for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             T value = what.call();
@@ -329,7 +329,7 @@ public class PresentismActivityTest {
         return await(live::getValue);
     }
 
-    private static <T> T background(Callable<T> work) throws Exception {
+    static <T> T background(Callable<T> work) throws Exception {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
             return executor.submit(work).get();
