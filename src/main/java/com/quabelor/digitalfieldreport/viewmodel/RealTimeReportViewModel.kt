@@ -415,7 +415,7 @@ class RealTimeReportViewModel(
             // Requires taskInProgress with a taskId. Otherwise the thread throws
             // NullPointerException and no commentary is created.
             val taskById = getTaskInProgress(idTask!!)
-            workHoursRepository.createCommentary(commentary, taskById.id)
+            workHoursRepository.createCommentary(taskById.id, commentary)
         }
         thread.start()
     }

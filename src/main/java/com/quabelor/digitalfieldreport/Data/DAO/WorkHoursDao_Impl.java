@@ -567,7 +567,7 @@ public final class WorkHoursDao_Impl extends WorkHoursDao {
     this.__preparedStmtOfUpdateCommentaryRealTime = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE WorkHours SET Commentary = ?, Synchronized = 0 WHERE Id = ?";
+        final String _query = "UPDATE WorkHours SET Commentary = ?, Synchronized = 0 WHERE TaskScheduleId = ? AND InProgress = 1";
         return _query;
       }
     };
@@ -1005,9 +1005,10 @@ public final class WorkHoursDao_Impl extends WorkHoursDao {
     }
   }
 
+  // The real-time report passes the task schedule id; the in-progress rows of that task answer.
   @Override
   public String getCommentaryFromWorkHours(final String workhourId) {
-    final String _sql = "SELECT Commentary FROM WorkHours WHERE Id = ?";
+    final String _sql = "SELECT IFNULL(Commentary, '') FROM WorkHours WHERE TaskScheduleId = ? AND InProgress = 1 LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (workhourId == null) {
@@ -2448,9 +2449,10 @@ public final class WorkHoursDao_Impl extends WorkHoursDao {
     }
   }
 
+  // The real-time report passes the task schedule id; the in-progress rows of that task answer.
   @Override
   public String verifyTaskInProgress(final String taskId) {
-    final String _sql = "SELECT Id FROM WorkHours WHERE TaskId = ? AND InProgress = 1 LIMIT 1";
+    final String _sql = "SELECT Id FROM WorkHours WHERE TaskScheduleId = ? AND InProgress = 1 LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (taskId == null) {
@@ -3119,9 +3121,10 @@ public final class WorkHoursDao_Impl extends WorkHoursDao {
     }
   }
 
+  // TeamRepository.getTeamMembersPresent passes the task schedule id, as getInProgressTasks takes it.
   @Override
   public List<WorkHours> getInProgressWorkHoursForSpecificTask(final String taskId, final String leaderId, final String teamId, final Date workDate) {
-    final String _sql = "SELECT * FROM WorkHours WHERE TaskId = ? AND LeaderId = ? AND TeamId = ? AND date(WorkDate) = date(?) AND InProgress = 1";
+    final String _sql = "SELECT * FROM WorkHours WHERE TaskScheduleId = ? AND LeaderId = ? AND TeamId = ? AND date(WorkDate) = date(?) AND InProgress = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (taskId == null) {
@@ -3650,6 +3653,7 @@ public final class WorkHoursDao_Impl extends WorkHoursDao {
     }
   }
 
+  // The real-time report passes the task schedule id; the in-progress rows of that task answer.
   @Override
   public void updateCommentaryRealTime(final String workHourId, final String commentary) {
     __db.assertNotSuspendingTransaction();

@@ -64,6 +64,8 @@ public class RealTimeReportActivityTest {
     private DfrServer server;
     private Application app;
     private AppDatabase db;
+    /** Team T-11's size: its leader and Laura Vidal, and Ramon Paz when he is added to the seed. */
+    private int teamSize = 2;
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -93,6 +95,16 @@ public class RealTimeReportActivityTest {
         JsonObject seed;
         try (InputStream in = DfrServer.class.getResourceAsStream("dfr-server-seed.json")) {
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        if (teamSize == 3) {
+            JsonObject person = seed.getAsJsonArray("people").get(5).getAsJsonObject().deepCopy();
+            person.addProperty("id", "P-14");
+            person.addProperty("fullName", "Ramon Paz");
+            seed.getAsJsonArray("people").add(person);
+            JsonObject team = seed.getAsJsonArray("teams").get(1).getAsJsonObject();
+            JsonObject member = team.getAsJsonArray("members").get(1).getAsJsonObject().deepCopy();
+            member.addProperty("personId", "P-14");
+            team.getAsJsonArray("members").add(member);
         }
         for (String person : present) {
             JsonObject report = new JsonObject();
@@ -176,22 +188,23 @@ public class RealTimeReportActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Starts the pump task from the report for the members listed, switching off the one named leaveOut. */
-    private void startPumpTask(RealTimeReportActivity report, String leaveOut) throws Exception {
+    /** Starts the pump task from the report for the members listed, switching off the one named leaveOut; returns the request. */
+    private Intent startPumpTask(RealTimeReportActivity report, String leaveOut) throws Exception {
         Intent intent = clickTaskButton(report, "Pump P-101 - P-101");
         assertNotNull("nothing started", intent);
         assertEquals(SelectTaskMembersActivity.class.getName(), intent.getComponent().getClassName());
         SelectTaskMembersActivity select = Robolectric.buildActivity(SelectTaskMembersActivity.class, intent).setup().get();
         RecyclerView members = select.findViewById(R.id.rv_team_members);
-        assertNotNull("members not listed", await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2 ? true : null));
+        assertNotNull("members not listed", await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == teamSize ? true : null));
         // the members come selected
-        for (int i = 0; leaveOut != null && i < 2; i++) {
+        for (int i = 0; leaveOut != null && i < teamSize; i++) {
             View member = row(members, i).itemView;
             if (hasText(member, leaveOut)) member.findViewById(R.id.swt_is_present).performClick();
         }
         select.findViewById(R.id.btn_save).performClick();
         assertNotNull("screen not closed", await(() -> select.isFinishing() ? true : null));
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        return intent;
     }
 
     /** The work hours stored for the person given, once the count of them in progress is the one given. */
@@ -217,6 +230,72 @@ public class RealTimeReportActivityTest {
         JsonArray posted = server.stored("workHours");
         assertEquals(posted.toString(), 2, posted.size());
         for (JsonElement hour : posted) assertEquals("TK-11", hour.getAsJsonObject().get("taskId").getAsString());
+    }
+
+    @Test
+    public void aRunningTasksParticipantsAreListedAndAThirdPersonAdded() throws Exception {
+        teamSize = 3;
+        signIn("P-11", "P-12", "P-14");
+        RealTimeReportActivity report = open();
+        Intent select = startPumpTask(report, "Ramon Paz");
+        assertNotNull("hours not stored", awaitHours("P-12", true));
+        // the report refreshes its tasks on the members screen's result; the running task's button then lists its people
+        shadowOf(report).receiveResult(select, Activity.RESULT_OK, null);
+        Intent intent = await(() -> {
+            Intent started = clickTaskButton(report, "Pump P-101 - P-101");
+            return started != null && TaskParticipantsActivity.class.getName().equals(started.getComponent().getClassName()) ? started : null;
+        });
+        assertNotNull("participants not opened", intent);
+        org.robolectric.android.controller.ActivityController<TaskParticipantsActivity> controller =
+                Robolectric.buildActivity(TaskParticipantsActivity.class, intent).setup();
+        TaskParticipantsActivity participants = controller.get();
+        RecyclerView listed = participants.findViewById(R.id.rv_task_participants);
+        assertNotNull("participants not listed", await(() -> listed.getAdapter() != null && listed.getAdapter().getItemCount() == 2 ? true : null));
+        assertTrue(hasText(row(listed, 0).itemView, "Bruno Diaz") || hasText(row(listed, 1).itemView, "Bruno Diaz"));
+
+        participants.findViewById(R.id.btn_add_participants).performClick();
+        Intent add = shadowOf(participants).getNextStartedActivity();
+        assertEquals(AddPersonTaskActivity.class.getName(), add.getComponent().getClassName());
+        AddPersonTaskActivity adding = Robolectric.buildActivity(AddPersonTaskActivity.class, add).setup().get();
+        RecyclerView members = adding.findViewById(R.id.rv_team_members);
+        // only the member not yet on the task is offered
+        assertNotNull(await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 1 ? true : null));
+        assertTrue(hasText(row(members, 0).itemView, "Ramon Paz"));
+        adding.findViewById(R.id.btn_save).performClick();
+        assertNotNull("screen not closed", await(() -> adding.isFinishing() ? true : null));
+        WorkHours added = awaitHours("P-14", true);
+        assertNotNull("hours not stored", added);
+        assertEquals(intent.getStringExtra("EXTRA_TASK_SCHEDULE_ID"), added.TaskScheduleId);
+        controller.pause().resume();
+        assertNotNull("third not listed", await(() -> listed.getAdapter().getItemCount() == 3 ? true : null));
+    }
+
+    @Test
+    public void aCommentOnARunningTaskIsStoredOnItsHours() throws Exception {
+        signIn("P-12");
+        RealTimeReportActivity report = open();
+        RecyclerView tasks = report.findViewById(R.id.rv_tasks);
+        assertNotNull(await(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 2 ? true : null));
+        int position = hasText(row(tasks, 0).itemView, "Pump P-101 - P-101") ? 0 : 1;
+        // not started yet: a message, no dialog
+        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        row(tasks, position).itemView.findViewById(R.id.iv_commentary).performClick();
+        assertEquals(report.getString(R.string.task_dont_inicialized), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(before == org.robolectric.shadows.ShadowDialog.getLatestDialog());
+
+        startPumpTask(report, "Bruno Diaz");
+        assertNotNull("hours not stored", awaitHours("P-12", true));
+        row(tasks, position).itemView.findViewById(R.id.iv_commentary).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof com.quabelor.digitalfieldreport.view.ui.controls.CommentaryDialog);
+        ((TextView) dialog.findViewById(R.id.et_commentary)).setText("Seal replaced");
+        dialog.findViewById(R.id.btn_done_rsid).performClick();
+        assertNotNull("comment not stored", await(() -> "Seal replaced".equals(awaitHours("P-12", true).Commentary) ? true : null));
+        // opened again, the dialog shows the stored comment
+        row(tasks, position).itemView.findViewById(R.id.iv_commentary).performClick();
+        android.app.Dialog again = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(again != dialog);
+        assertEquals("Seal replaced", ((TextView) again.findViewById(R.id.et_commentary)).getText().toString());
     }
 
     @Test
