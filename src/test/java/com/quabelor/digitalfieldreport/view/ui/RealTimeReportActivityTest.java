@@ -299,6 +299,34 @@ public class RealTimeReportActivityTest {
     }
 
     @Test
+    public void unselectingEveryoneFromTheCloseShiftDialogAsksForOnePerson() throws Exception {
+        signIn("P-12");
+        RealTimeReportActivity report = open();
+        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        report.findViewById(R.id.btn_close_shift).performClick();
+        android.app.AlertDialog people = await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before
+                ? (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog() : null);
+        assertNotNull("no close-shift dialog", people);
+        android.widget.ListView list = people.findViewById(R.id.listView);
+        View decor = people.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        decor.layout(0, 0, 480, decor.getMeasuredHeight());
+        // both members of the team are listed, ticked; each click unticks one
+        assertEquals(2, list.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            assertTrue(list.isItemChecked(i));
+            list.performItemClick(list.getChildAt(i), i, i);
+            assertFalse(list.isItemChecked(i));
+        }
+        people.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        android.app.AlertDialog warning = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(warning != people && warning.isShowing());
+        assertEquals(report.getString(R.string.at_least_one_person_to_close_shift), shadowOf(warning).getTitle().toString());
+    }
+
+    @Test
     public void closingTheShiftForOnePersonStopsAndPostsHisHours() throws Exception {
         signIn("P-12");
         RealTimeReportActivity report = open();
