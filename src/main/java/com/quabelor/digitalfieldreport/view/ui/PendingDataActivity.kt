@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -15,12 +16,14 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.quabelor.digitalfieldreport.R
 import com.quabelor.digitalfieldreport.Data.DataBase.AppDatabase
 import com.quabelor.digitalfieldreport.Data.SharedPrefference
 import com.quabelor.digitalfieldreport.service.IntentService.SyncIntentService
+import com.quabelor.digitalfieldreport.service.SyncBroadcast
 import com.quabelor.digitalfieldreport.service.repository.RealTimeProgressReceiver
 import com.quabelor.digitalfieldreport.service.repository.TaskRepository
 import com.quabelor.digitalfieldreport.service.repository.WorkHoursRepository
@@ -32,6 +35,7 @@ class PendingDataActivity : AppCompatActivity(), RealTimeProgressReceiver.Compan
 
 
     private var broadcast: RealTimeProgressReceiver? = null
+    private var syncBroadcast = SyncBroadcast()
     /**
      * Built lazily once, so show and dismiss always act on the same dialog instance.
      */
@@ -93,11 +97,24 @@ class PendingDataActivity : AppCompatActivity(), RealTimeProgressReceiver.Compan
         i.addAction("com.quabelor.digitalfieldreport.service.IntentService.PROGRESO")
         i.addAction("com.quabelor.digitalfieldreport.service.IntentService.FIN")
         i.addAction("com.quabelor.digitalfieldreport.service.IntentService.LOGIN")
+        // The service's FIN broadcast ends the sync on this screen: counts, message and result.
+        syncBroadcast = SyncBroadcast()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(syncBroadcast, i, RECEIVER_NOT_EXPORTED)
+        else registerReceiver(syncBroadcast, i)
+        viewModel.addObservers(syncBroadcastError(), syncBroadcastCompleted())
     }
 
     override fun onStop() {
         super.onStop()
+        unregisterReceiver(syncBroadcast)
+        viewModel.removeObservers(syncBroadcastError(), syncBroadcastCompleted())
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun syncBroadcastError() = syncBroadcast.receivedError as LiveData<HashMap<String, Any>>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun syncBroadcastCompleted() = syncBroadcast.receivedCompleted as LiveData<Unit>
     private fun toolbarSetUp() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.title = getString(R.string.pending_data_activity_title)

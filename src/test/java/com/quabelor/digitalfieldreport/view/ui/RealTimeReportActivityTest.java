@@ -393,6 +393,9 @@ public class RealTimeReportActivityTest {
         for (JsonElement posted : server.stored("workHours")) sent |= "WH-PENDING".equals(posted.getAsJsonObject().get("id").getAsString());
         assertTrue("not sent", sent);
         assertEquals(0, (int) background(() -> db.workHoursDao().getPendingWorkHoursCount()));
+        // the end of the sync reaches the screen: the count drops and the caller is told
+        assertNotNull("count not refreshed", await(() -> "0".equals(hours.getText().toString()) ? true : null));
+        assertEquals(Activity.RESULT_OK, shadowOf(pending).getResultCode());
     }
 
     @Test
