@@ -355,11 +355,8 @@ public class RealTimeReportActivityTest {
         }));
     }
 
-    @Test
-    public void pendingHoursSentFromPendingDataReachTheStandIn() throws Exception {
-        signIn("P-12");
-        RealTimeReportActivity report = open();
-        // hours finished while offline: stored, not synchronized
+    /** Hours finished while offline: stored, not synchronized. */
+    private void insertPendingHour() throws Exception {
         WorkHours hour = new WorkHours();
         hour.Id = "WH-PENDING";
         hour.PersonId = "P-12";
@@ -376,6 +373,43 @@ public class RealTimeReportActivityTest {
             db.workHoursDao().insertAll(java.util.Collections.singletonList(hour));
             return null;
         });
+    }
+
+    private void assertPendingHourSent() {
+        boolean sent = false;
+        for (JsonElement posted : server.stored("workHours")) sent |= "WH-PENDING".equals(posted.getAsJsonObject().get("id").getAsString());
+        assertTrue("not sent", sent);
+    }
+
+    @Test
+    public void theHourlyJobScheduledOnOpeningSendsPendingData() throws Exception {
+        signIn("P-12");
+        open();
+        java.util.List<androidx.work.WorkInfo> jobs = androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("POST_DATA_JOB").get();
+        assertEquals(1, jobs.size());
+        insertPendingHour();
+        // the worker as WorkManager builds and runs it
+        androidx.work.impl.utils.futures.SettableFuture<Void> done = androidx.work.impl.utils.futures.SettableFuture.create();
+        done.set(null);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        androidx.work.WorkerParameters parameters = new androidx.work.WorkerParameters(jobs.get(0).getId(), androidx.work.Data.EMPTY,
+                jobs.get(0).getTags(), new androidx.work.WorkerParameters.RuntimeExtras(), 0, executor,
+                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(executor), androidx.work.WorkerFactory.getDefaultWorkerFactory(),
+                (context, id, data) -> done, (context, id, info) -> done);
+        assertTrue(jobs.get(0).getTags().contains(RealTimeReportActivity.PendingDataJob.class.getName()));
+        androidx.work.ListenableWorker worker = androidx.work.WorkerFactory.getDefaultWorkerFactory()
+                .createWorkerWithDefaultFallback(app, RealTimeReportActivity.PendingDataJob.class.getName(), parameters);
+        assertEquals(androidx.work.ListenableWorker.Result.success(), worker.startWork().get());
+        executor.shutdown();
+        runStartedSyncs(6);
+        assertPendingHourSent();
+    }
+
+    @Test
+    public void pendingHoursSentFromPendingDataReachTheStandIn() throws Exception {
+        signIn("P-12");
+        RealTimeReportActivity report = open();
+        insertPendingHour();
         shadowOf(report).clickMenuItem(R.id.action_sync);
         Intent intent = shadowOf(report).getNextStartedActivity();
         assertEquals(PendingDataActivity.class.getName(), intent.getComponent().getClassName());
@@ -388,10 +422,7 @@ public class RealTimeReportActivityTest {
         confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         runStartedSyncs(6);
-
-        boolean sent = false;
-        for (JsonElement posted : server.stored("workHours")) sent |= "WH-PENDING".equals(posted.getAsJsonObject().get("id").getAsString());
-        assertTrue("not sent", sent);
+        assertPendingHourSent();
         assertEquals(0, (int) background(() -> db.workHoursDao().getPendingWorkHoursCount()));
         // the end of the sync reaches the screen: the count drops and the caller is told
         assertNotNull("count not refreshed", await(() -> "0".equals(hours.getText().toString()) ? true : null));
