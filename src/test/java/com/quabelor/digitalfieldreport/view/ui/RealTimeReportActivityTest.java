@@ -327,6 +327,95 @@ public class RealTimeReportActivityTest {
     }
 
     @Test
+    public void attendanceTakenFromTheReportInRealTimeModeIsStoredSentAndCounted() throws Exception {
+        signIn();
+        RealTimeReportActivity report = open();
+        TextView presentism = report.findViewById(R.id.btn_see_presentism);
+        assertNotNull(await(() -> presentism.getText().toString().endsWith("(0/2)") ? true : null));
+        presentism.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(report).getNextStartedActivityForResult();
+        assertEquals(PresentismActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertTrue(started.intent.getBooleanExtra("EXTRA_REAL_TIME", false));
+        PresentismActivity attendance = Robolectric.buildActivity(PresentismActivity.class, started.intent).setup().get();
+        RecyclerView people = attendance.findViewById(R.id.rv_presentism);
+        assertNotNull(await(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 2 ? true : null));
+        // everyone comes present
+        attendance.findViewById(R.id.btn_save).performClick();
+        assertNotNull("not sent", await(() -> {
+            int sent = 0;
+            for (JsonElement report1 : server.stored("dailyReports")) {
+                String person = report1.getAsJsonObject().get("personId").getAsString();
+                if (person.equals("P-11") || person.equals("P-12")) sent++;
+            }
+            return sent == 2 ? true : null;
+        }));
+        assertNotNull("screen not closed", await(() -> attendance.isFinishing() ? true : null));
+        shadowOf(report).receiveResult(started.intent, shadowOf(attendance).getResultCode(), shadowOf(attendance).getResultIntent());
+        assertNotNull("count not updated", await(() -> presentism.getText().toString().endsWith("(2/2)") ? true : null));
+    }
+
+    @Test
+    public void anIdleTaskChosenFromTheReportJoinsTodaysTasks() throws Exception {
+        signIn("P-12");
+        RealTimeReportActivity report = open();
+        RecyclerView tasks = report.findViewById(R.id.rv_tasks);
+        assertNotNull(await(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 2 ? true : null));
+        // the centre's unproductive tasks are travel and lunch: an idle one of the team's discipline is added
+        com.quabelor.digitalfieldreport.Data.Entity.Task waiting = new com.quabelor.digitalfieldreport.Data.Entity.Task();
+        waiting.id = "TK-16";
+        waiting.centreId = "C-02";
+        waiting.disciplineId = "D-11";
+        waiting.unproductive = true;
+        waiting.lunch = false;
+        waiting.progressive = false;
+        waiting.componentDescription = "Waiting for parts";
+        waiting.epcpTag = "";
+        waiting.stageDescription = "Idle";
+        background(() -> {
+            db.taskDao().insertAll(waiting);
+            return null;
+        });
+        report.findViewById(R.id.btn_idle_tasks).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(report).getNextStartedActivityForResult();
+        assertEquals(IdleTasksActivity.class.getName(), started.intent.getComponent().getClassName());
+        IdleTasksActivity idle = Robolectric.buildActivity(IdleTasksActivity.class, started.intent).setup().get();
+        RecyclerView offered = idle.findViewById(R.id.rv_idle_tasks);
+        assertNotNull(await(() -> offered.getAdapter() != null && offered.getAdapter().getItemCount() > 0 ? true : null));
+        row(offered, 0).itemView.performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(idle.isFinishing());
+        shadowOf(report).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(idle).getResultIntent());
+        assertNotNull("task not added", await(() -> tasks.getAdapter().getItemCount() == 3 ? true : null));
+        assertTrue(hasText(row(tasks, 0).itemView, "Waiting for parts - ") || hasText(row(tasks, 2).itemView, "Waiting for parts - "));
+    }
+
+    @Test
+    public void longPressRemovesATaskNotInProgressOnly() throws Exception {
+        signIn("P-12");
+        RealTimeReportActivity report = open();
+        Intent select = startPumpTask(report, "Bruno Diaz");
+        shadowOf(report).receiveResult(select, Activity.RESULT_OK, null);
+        RecyclerView tasks = report.findViewById(R.id.rv_tasks);
+        int pump = hasText(row(tasks, 0).itemView, "Pump P-101 - P-101") ? 0 : 1;
+        String running = report.getString(R.string.real_time_report_activity_btn_see_presentism_participants);
+        assertNotNull("task not shown running", await(() -> hasText(row(tasks, pump).itemView, running) ? true : null));
+        com.quabelor.digitalfieldreport.view.adapter.RealTimeReportTasksAdapter adapter =
+                (com.quabelor.digitalfieldreport.view.adapter.RealTimeReportTasksAdapter) tasks.getAdapter();
+        // the running task can't be chosen
+        row(tasks, pump).itemView.performLongClick();
+        assertEquals(report.getString(R.string.delete_task_in_progress), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(adapter.isActionModeOn());
+        row(tasks, 1 - pump).itemView.performLongClick();
+        assertTrue("no selection mode", adapter.isActionModeOn());
+        adapter.getActionModeCallback().onActionItemClicked(adapter.getActionMode(), new org.robolectric.fakes.RoboMenuItem(R.id.action_delete));
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        assertNotNull("task not removed", await(() -> tasks.getAdapter().getItemCount() == 1 ? true : null));
+        assertTrue(hasText(row(tasks, 0).itemView, "Pump P-101 - P-101"));
+    }
+
+    @Test
     public void closingTheShiftForOnePersonStopsAndPostsHisHours() throws Exception {
         signIn("P-12");
         RealTimeReportActivity report = open();
