@@ -392,6 +392,22 @@ public class RealTimeReportActivityTest {
     }
 
     @Test
+    public void refreshingTasksFromTheServerReplacesTheLocalCopy() throws Exception {
+        signIn("P-12");
+        RealTimeReportActivity report = open();
+        background(() -> {
+            com.quabelor.digitalfieldreport.Data.Entity.Task stale = db.taskDao().getTask("TK-12");
+            stale.componentDescription = "Stale";
+            db.taskDao().updateTask(stale);
+            return null;
+        });
+        shadowOf(report).clickMenuItem(R.id.action_update_task);
+        assertEquals("Actualizando tarea", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNotNull("task not refreshed", await(() ->
+                "Process line L-300".equals(background(() -> db.taskDao().getTask("TK-12")).componentDescription) ? true : null));
+    }
+
+    @Test
     public void longPressRemovesATaskNotInProgressOnly() throws Exception {
         signIn("P-12");
         RealTimeReportActivity report = open();
