@@ -128,11 +128,13 @@ public class RealTimeReportActivityTest {
         assertNotNull(awaitLive(users.getUserCentre()));
     }
 
-    /** Opens the screen as LoginActivity does and runs the sync it starts. */
+    /** Opens the screen as LoginActivity does, runs the sync it starts and waits for the day's two tasks (the team is loaded then). */
     private RealTimeReportActivity open() throws Exception {
         RealTimeReportActivity activity = Robolectric.buildActivity(RealTimeReportActivity.class,
                 new Intent(app, RealTimeReportActivity.class)).setup().get();
         runStartedSyncs(2);
+        RecyclerView tasks = activity.findViewById(R.id.rv_tasks);
+        assertNotNull("tasks not shown", await(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 2 ? true : null));
         return activity;
     }
 
@@ -460,18 +462,20 @@ public class RealTimeReportActivityTest {
         }));
     }
 
-    /** Hours finished while offline: stored, not synchronized. */
-    private void insertPendingHour() throws Exception {
+    /** Hours of P-12 on the pump task, days ago, not synchronized: finished (pending) or still running. */
+    private void insertHour(String id, int daysAgo, boolean inProgress) throws Exception {
         WorkHours hour = new WorkHours();
-        hour.Id = "WH-PENDING";
+        hour.Id = id;
         hour.PersonId = "P-12";
         hour.TaskId = "TK-11";
         hour.LeaderId = "P-11";
         hour.TeamId = "T-11";
-        hour.InProgress = false;
+        hour.WorkStart = "06:00";
+        hour.WorkEnd = "15:00";
+        hour.InProgress = inProgress;
         hour.Synchronized = false;
         hour.Confirmed = true;
-        hour.WorkDate = java.util.Calendar.getInstance().getTime();
+        hour.WorkDate = new java.util.Date(System.currentTimeMillis() - daysAgo * 86_400_000L);
         hour.TaskStartTime = hour.WorkDate;
         hour.TaskFinishTime = hour.WorkDate;
         background(() -> {
@@ -492,7 +496,7 @@ public class RealTimeReportActivityTest {
         open();
         java.util.List<androidx.work.WorkInfo> jobs = androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("POST_DATA_JOB").get();
         assertEquals(1, jobs.size());
-        insertPendingHour();
+        insertHour("WH-PENDING", 0, false);
         // the worker as WorkManager builds and runs it
         androidx.work.impl.utils.futures.SettableFuture<Void> done = androidx.work.impl.utils.futures.SettableFuture.create();
         done.set(null);
@@ -514,7 +518,7 @@ public class RealTimeReportActivityTest {
     public void pendingHoursSentFromPendingDataReachTheStandIn() throws Exception {
         signIn("P-12");
         RealTimeReportActivity report = open();
-        insertPendingHour();
+        insertHour("WH-PENDING", 0, false);
         shadowOf(report).clickMenuItem(R.id.action_sync);
         Intent intent = shadowOf(report).getNextStartedActivity();
         assertEquals(PendingDataActivity.class.getName(), intent.getComponent().getClassName());
@@ -532,6 +536,30 @@ public class RealTimeReportActivityTest {
         // the end of the sync reaches the screen: the count drops and the caller is told
         assertNotNull("count not refreshed", await(() -> "0".equals(hours.getText().toString()) ? true : null));
         assertEquals(Activity.RESULT_OK, shadowOf(pending).getResultCode());
+    }
+
+    @Test
+    public void aShiftLeftOpenYesterdayIsClosedOnOpening() throws Exception {
+        signIn("P-12");
+        // yesterday's report, whose shift nobody closed; today it opens again
+        open();
+        insertHour("WH-YESTERDAY", 1, true);
+        Robolectric.buildActivity(RealTimeReportActivity.class, new Intent(app, RealTimeReportActivity.class)).setup();
+        String closed = app.getString(R.string.forced_shift_yesterday);
+        assertNotNull("no forced-close message", await(() ->
+                org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                        && hasText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), closed) ? true : null));
+        WorkHours stopped = background(() -> db.workHoursDao().getAll()).stream().filter(h -> "WH-YESTERDAY".equals(h.Id)).findFirst().get();
+        assertFalse(stopped.InProgress);
+        assertNotNull(stopped.TaskFinishTime);
+        boolean sent = false;
+        for (JsonElement posted : server.stored("workHours")) {
+            JsonObject hour = posted.getAsJsonObject();
+            sent |= "WH-YESTERDAY".equals(hour.get("id").getAsString()) && !hour.get("inProgress").getAsBoolean();
+        }
+        assertTrue("not sent", sent);
+        // then the day's download, after the upload started first
+        runStartedSyncs(2);
     }
 
     @Test
