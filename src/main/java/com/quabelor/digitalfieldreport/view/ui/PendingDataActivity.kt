@@ -35,7 +35,7 @@ class PendingDataActivity : AppCompatActivity(), RealTimeProgressReceiver.Compan
 
 
     private var broadcast: RealTimeProgressReceiver? = null
-    private var syncBroadcast = SyncBroadcast()
+    private lateinit var syncBroadcast: SyncBroadcast
     /**
      * Built lazily once, so show and dismiss always act on the same dialog instance.
      */

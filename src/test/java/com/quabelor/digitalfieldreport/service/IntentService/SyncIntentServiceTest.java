@@ -1,5 +1,8 @@
 package com.quabelor.digitalfieldreport.service.IntentService;
 
+import static com.quabelor.digitalfieldreport.view.ui.SyncedCentreFixture.await;
+import static com.quabelor.digitalfieldreport.view.ui.SyncedCentreFixture.awaitLive;
+import static com.quabelor.digitalfieldreport.view.ui.SyncedCentreFixture.background;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,7 +13,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.LiveData;
 
 import com.quabelor.digitalfieldreport.Data.DataBase.AppDatabase;
 import com.quabelor.digitalfieldreport.Data.DataBase.CentreSeed;
@@ -28,13 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * SyncIntentService started as the app starts it, against the server stand-in after a sign-in.
@@ -175,28 +173,5 @@ public class SyncIntentServiceTest {
         hours.Synchronized = false;
         hours.Confirmed = true;
         return hours;
-    }
-
-    private static <T> T await(Callable<T> what) throws Exception {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            T value = what.call();
-            if (value != null) return value;
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
-    private static <T> T awaitLive(LiveData<T> live) throws Exception {
-        return await(live::getValue);
-    }
-
-    private static <T> T background(Callable<T> work) throws Exception {
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        try {
-            return executor.submit(work).get();
-        } finally {
-            executor.shutdown();
-        }
     }
 }

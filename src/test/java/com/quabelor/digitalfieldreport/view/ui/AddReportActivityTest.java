@@ -1,5 +1,7 @@
 package com.quabelor.digitalfieldreport.view.ui;
 
+import static com.quabelor.digitalfieldreport.view.ui.SyncedCentreFixture.await;
+import static com.quabelor.digitalfieldreport.view.ui.SyncedCentreFixture.background;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -44,9 +46,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * The foreman's daily report (AddReportActivity) and the screens it starts to add tasks, over a centre signed in
@@ -351,24 +350,5 @@ public class AddReportActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(report.isFinishing());
-    }
-
-    private static <T> T await(Callable<T> what) throws Exception {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            T value = what.call();
-            if (value != null) return value;
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
-    private static <T> T background(Callable<T> work) throws Exception {
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        try {
-            return executor.submit(work).get();
-        } finally {
-            executor.shutdown();
-        }
     }
 }

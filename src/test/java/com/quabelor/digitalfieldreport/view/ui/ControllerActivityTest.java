@@ -1,5 +1,8 @@
 package com.quabelor.digitalfieldreport.view.ui;
 
+import static com.quabelor.digitalfieldreport.view.ui.SyncedCentreFixture.await;
+import static com.quabelor.digitalfieldreport.view.ui.SyncedCentreFixture.awaitLive;
+import static com.quabelor.digitalfieldreport.view.ui.SyncedCentreFixture.background;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +16,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -43,9 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * ControllerActivity over a centre signed in and downloaded through the repositories from the server stand-in.
@@ -194,28 +193,5 @@ public class ControllerActivityTest {
         assertNotNull("report not deleted", await(() ->
                 background(() -> db.reportsDAO().getAllPendingReports()).isEmpty() ? true : null));
         assertNotNull(await(() -> list.getAdapter().getItemCount() == 0 ? true : null));
-    }
-
-    private static <T> T await(Callable<T> what) throws Exception {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            T value = what.call();
-            if (value != null) return value;
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
-    private static <T> T awaitLive(LiveData<T> live) throws Exception {
-        return await(live::getValue);
-    }
-
-    private static <T> T background(Callable<T> work) throws Exception {
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        try {
-            return executor.submit(work).get();
-        } finally {
-            executor.shutdown();
-        }
     }
 }

@@ -1,5 +1,7 @@
 package com.quabelor.digitalfieldreport.view.ui;
 
+import static com.quabelor.digitalfieldreport.view.ui.SyncedCentreFixture.await;
+import static com.quabelor.digitalfieldreport.view.ui.SyncedCentreFixture.background;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -48,9 +50,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * ControllerActivity's drawer pages over a centre seeded as sync leaves it (CentreSeed) with pending
@@ -133,15 +132,6 @@ public class ControllerDrawerPagesTest {
             for (WorkHours hours : db.workHoursDao().getAllPendingHours()) ids.add(hours.Id);
             return ids;
         });
-    }
-
-    private static <T> T background(Callable<T> work) throws Exception {
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        try {
-            return executor.submit(work).get();
-        } finally {
-            executor.shutdown();
-        }
     }
 
     @Test
@@ -347,15 +337,5 @@ public class ControllerDrawerPagesTest {
             }
         }
         throw new AssertionError("no swipe helper on the list");
-    }
-
-    private static <T> T await(Callable<T> what) throws Exception {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            T value = what.call();
-            if (value != null) return value;
-            Thread.sleep(50);
-        }
-        return null;
     }
 }

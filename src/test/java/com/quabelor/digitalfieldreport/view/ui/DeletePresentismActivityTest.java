@@ -1,5 +1,6 @@
 package com.quabelor.digitalfieldreport.view.ui;
 
+import static com.quabelor.digitalfieldreport.view.ui.SyncedCentreFixture.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +25,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.Date;
-import java.util.concurrent.Callable;
 
 /**
  * DeletePresentismActivity (from the pending-data page) removing a leader's attendance of one date.
@@ -65,15 +65,5 @@ public class DeletePresentismActivityTest {
         });
         assertEquals("pr-old", left[0]);
         assertTrue(activity.adapter.getLeadersPresentisms().get(0).presentismDate.before(DateHelper.dropTimeFromDate(today)));
-    }
-
-    private static <T> T await(Callable<T> what) throws Exception {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            T value = what.call();
-            if (value != null) return value;
-            Thread.sleep(50);
-        }
-        return null;
     }
 }

@@ -1,5 +1,7 @@
 package com.quabelor.digitalfieldreport.view.ui;
 
+import static com.quabelor.digitalfieldreport.view.ui.SyncedCentreFixture.await;
+import static com.quabelor.digitalfieldreport.view.ui.SyncedCentreFixture.background;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -38,9 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * FeedbackActivity over the survey the sync took from the Firestore stand-in (its active survey
@@ -149,24 +148,5 @@ public class FeedbackActivityTest {
         assertEquals(activity.getString(R.string.activity_feedback_no_questions), ShadowToast.getTextOfLatestToast());
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
         assertFalse(activity.isFinishing());
-    }
-
-    private static <T> T await(Callable<T> what) throws Exception {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            T value = what.call();
-            if (value != null) return value;
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
-    private static <T> T background(Callable<T> work) throws Exception {
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        try {
-            return executor.submit(work).get();
-        } finally {
-            executor.shutdown();
-        }
     }
 }

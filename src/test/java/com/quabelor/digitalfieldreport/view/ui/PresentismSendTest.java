@@ -41,13 +41,13 @@ public class PresentismSendTest {
         PresentismActivity activity = attendance.open();
         activity.findViewById(R.id.btn_save).performClick();
 
-        assertNotNull("no attendance stored", PresentismActivityTest.await(() ->
-                PresentismActivityTest.background(() -> db.presentismDao().getAll()).size() == 3 ? true : null));
-        JsonArray sent = PresentismActivityTest.await(() -> server.stored("dailyReports").size() > 0 ? server.stored("dailyReports") : null);
+        assertNotNull("no attendance stored", SyncedCentreFixture.await(() ->
+                SyncedCentreFixture.background(() -> db.presentismDao().getAll()).size() == 3 ? true : null));
+        JsonArray sent = SyncedCentreFixture.await(() -> server.stored("dailyReports").size() > 0 ? server.stored("dailyReports") : null);
         assertNotNull("nothing sent", sent);
         assertEquals(3, sent.size());
         assertTrue(sent.get(0).getAsJsonObject().get("onTime").getAsBoolean());
-        assertNotNull("screen not closed", PresentismActivityTest.await(() -> activity.isFinishing() ? true : null));
-        assertTrue(PresentismActivityTest.background(() -> db.presentismDao().getPendingDailyReports()).isEmpty());
+        assertNotNull("screen not closed", SyncedCentreFixture.await(() -> activity.isFinishing() ? true : null));
+        assertTrue(SyncedCentreFixture.background(() -> db.presentismDao().getPendingDailyReports()).isEmpty());
     }
 }

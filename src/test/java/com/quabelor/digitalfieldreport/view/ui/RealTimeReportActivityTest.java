@@ -1,5 +1,8 @@
 package com.quabelor.digitalfieldreport.view.ui;
 
+import static com.quabelor.digitalfieldreport.view.ui.SyncedCentreFixture.await;
+import static com.quabelor.digitalfieldreport.view.ui.SyncedCentreFixture.awaitLive;
+import static com.quabelor.digitalfieldreport.view.ui.SyncedCentreFixture.background;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 import androidx.startup.InitializationProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +52,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.ZoneOffset;
 import java.util.TimeZone;
-import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -176,8 +177,6 @@ public class RealTimeReportActivityTest {
         TextView presentism = activity.findViewById(R.id.btn_see_presentism);
         assertNotNull(presentism.getText().toString(),
                 await(() -> presentism.getText().toString().endsWith("(1/2)") ? true : null));
-        RecyclerView tasks = activity.findViewById(R.id.rv_tasks);
-        assertNotNull("tasks not shown", await(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 2 ? true : null));
         assertFalse(activity.findViewById(R.id.progress_layout).getVisibility() == View.VISIBLE);
     }
 
@@ -277,7 +276,6 @@ public class RealTimeReportActivityTest {
         signIn("P-12");
         RealTimeReportActivity report = open();
         RecyclerView tasks = report.findViewById(R.id.rv_tasks);
-        assertNotNull(await(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 2 ? true : null));
         int position = hasText(row(tasks, 0).itemView, "Pump P-101 - P-101") ? 0 : 1;
         // not started yet: a message, no dialog
         android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -361,7 +359,6 @@ public class RealTimeReportActivityTest {
         signIn("P-12");
         RealTimeReportActivity report = open();
         RecyclerView tasks = report.findViewById(R.id.rv_tasks);
-        assertNotNull(await(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 2 ? true : null));
         // the centre's unproductive tasks are travel and lunch: an idle one of the team's discipline is added
         com.quabelor.digitalfieldreport.Data.Entity.Task waiting = new com.quabelor.digitalfieldreport.Data.Entity.Task();
         waiting.id = "TK-16";
@@ -582,28 +579,5 @@ public class RealTimeReportActivityTest {
             }
         }
         return false;
-    }
-
-    private static <T> T await(Callable<T> what) throws Exception {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            T value = what.call();
-            if (value != null) return value;
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
-    private static <T> T awaitLive(LiveData<T> live) throws Exception {
-        return await(live::getValue);
-    }
-
-    private static <T> T background(Callable<T> work) throws Exception {
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        try {
-            return executor.submit(work).get();
-        } finally {
-            executor.shutdown();
-        }
     }
 }

@@ -32,7 +32,7 @@ import java.util.concurrent.Executors;
  * The foreman of centre C-01 signed in against the server stand-in and his centre downloaded by
  * the app's full sync (SyncIntentService type 0), as the daily report's screens find it.
  */
-class SyncedCentreFixture {
+public class SyncedCentreFixture {
 
     DfrServer server;
     final Application app = RuntimeEnvironment.getApplication();
@@ -77,7 +77,7 @@ class SyncedCentreFixture {
                 .putExtra("EXTRA_SELECTED_DATE", today);
     }
 
-    static <T> T await(Callable<T> what) throws Exception {
+    public static <T> T await(Callable<T> what) throws Exception {
         for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             T value = what.call();
@@ -87,11 +87,11 @@ class SyncedCentreFixture {
         return null;
     }
 
-    static <T> T awaitLive(LiveData<T> live) throws Exception {
+    public static <T> T awaitLive(LiveData<T> live) throws Exception {
         return await(live::getValue);
     }
 
-    static <T> T background(Callable<T> work) throws Exception {
+    public static <T> T background(Callable<T> work) throws Exception {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
             return executor.submit(work).get();

@@ -1,8 +1,8 @@
 package com.quabelor.digitalfieldreport.view.ui;
 
 import static com.quabelor.digitalfieldreport.view.ui.TeamHoursTest.TEAM;
-import static com.quabelor.digitalfieldreport.view.ui.TeamHoursTest.await;
-import static com.quabelor.digitalfieldreport.view.ui.TeamHoursTest.background;
+import static com.quabelor.digitalfieldreport.view.ui.SyncedCentreFixture.await;
+import static com.quabelor.digitalfieldreport.view.ui.SyncedCentreFixture.background;
 import static com.quabelor.digitalfieldreport.view.ui.TeamHoursTest.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
