@@ -602,10 +602,9 @@ public final class TaskSchedulesDao_Impl implements TaskSchedulesDao {
       final String supervisorId, final String leaderId, final String teamId) {
     // Nine placeholders, bound in this order: leaderId, the date three times, supervisorId,
     // teamId, leaderId again, then the date twice. Any change to the SQL must keep this order in
-    // step with the binds below. The window is strict on both ends, so the schedule's first and
-    // last days never match. For example, with start on day 1 and end on day 3, only day 2
-    // matches. A schedule that starts and ends on the same day never matches.
-    final String _sql = "SELECT ts.id, ts.taskId , t.functionId ,t.stageDescription, t.componentDescription, ts.inProgress || ' - ' ||ts.inProgress as inProgress, t.epcpTag as componentDescription, t.progressive as progressive, ts.useEquipament as useEquipament,  (SELECT COUNT(*) FROM workhours wh WHERE wh.TaskScheduleId = ts.id AND wh.TaskId = ts.taskId AND wh.TeamId = ts.teamId AND wh.LeaderId = ? AND date(wh.WorkDate) = date(?) AND wh.Confirmed = 1 AND wh.Synchronized = 0 AND ((date(?) > date(ts.startDate)) AND (date(?) < date(ts.endDate)))) > 0 as completed FROM TaskSchedules ts JOIN Task t ON ts.taskId = t.id WHERE  ts.supervisorId = ? AND ts.teamId = ?  AND  ts.leaderId = ?  AND ((date(?) > date(ts.startDate)) AND (date(?) < date(ts.endDate)))";
+    // step with the binds below. The window includes both ends: with start on day 1 and end on
+    // day 3, days 1 to 3 match, and a schedule that starts and ends on the same day matches it.
+    final String _sql = "SELECT ts.id, ts.taskId , t.functionId ,t.stageDescription, t.componentDescription, ts.inProgress || ' - ' ||ts.inProgress as inProgress, t.epcpTag as componentDescription, t.progressive as progressive, ts.useEquipament as useEquipament,  (SELECT COUNT(*) FROM workhours wh WHERE wh.TaskScheduleId = ts.id AND wh.TaskId = ts.taskId AND wh.TeamId = ts.teamId AND wh.LeaderId = ? AND date(wh.WorkDate) = date(?) AND wh.Confirmed = 1 AND wh.Synchronized = 0 AND ((date(?) >= date(ts.startDate)) AND (date(?) <= date(ts.endDate)))) > 0 as completed FROM TaskSchedules ts JOIN Task t ON ts.taskId = t.id WHERE  ts.supervisorId = ? AND ts.teamId = ?  AND  ts.leaderId = ?  AND ((date(?) >= date(ts.startDate)) AND (date(?) <= date(ts.endDate)))";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 9);
     int _argIndex = 1;
     if (leaderId == null) {

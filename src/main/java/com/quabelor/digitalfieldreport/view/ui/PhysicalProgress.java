@@ -129,6 +129,7 @@ public class PhysicalProgress extends AppCompatActivity {
                        binding.btnSave.setEnabled(true);
                     } else{
                         Toast.makeText(PhysicalProgress.this, getString(R.string.physical_progress_wrong_number), Toast.LENGTH_SHORT).show();
+                        binding.btnSave.setEnabled(false);
                     }
                 }
 

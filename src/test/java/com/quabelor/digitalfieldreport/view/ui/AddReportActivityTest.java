@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import com.quabelor.digitalfieldreport.Data.DataBase.AppDatabase;
 import com.quabelor.digitalfieldreport.Data.DataBase.CentreSeed;
 import com.quabelor.digitalfieldreport.Data.Entity.Task;
 import com.quabelor.digitalfieldreport.Data.Entity.TaskSchedules;
+import com.quabelor.digitalfieldreport.Data.Entity.WorkHours;
 import com.quabelor.digitalfieldreport.Data.SharedPrefference;
 import com.quabelor.digitalfieldreport.R;
 import com.quabelor.digitalfieldreport.service.IntentService.SyncIntentService;
@@ -77,15 +79,8 @@ public class AddReportActivityTest {
         // onHandleIntent is protected here; IntentService runs it off the main thread
         java.lang.reflect.Method handle = SyncIntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
         handle.setAccessible(true);
-        background(() -> {
-            handle.invoke(service, sync);
-            // the deferred report lists the schedules whose span holds the day: S-01 (TK-01) spans today
-            TaskSchedules s01 = db.taskSchedulesDao().getTaskId("TK-01");
-            s01.startDate = DateHelper.addDays(today, -1);
-            s01.endDate = DateHelper.addDays(today, 1);
-            db.taskSchedulesDao().insertAll(s01);
-            return null;
-        });
+        // the server schedules S-01 (TK-01) and S-02 (TK-02) for today alone
+        background(() -> handle.invoke(service, sync));
     }
 
     @After
@@ -126,6 +121,14 @@ public class AddReportActivityTest {
         });
     }
 
+    /** Takes the task's synced schedule off the day, so that the report can add it. */
+    private void dropSchedule(String taskId) throws Exception {
+        background(() -> {
+            db.taskSchedulesDao().delete(db.taskSchedulesDao().getTaskId(taskId));
+            return null;
+        });
+    }
+
     /** Hands the started screen's result back to the report, as the system does when it closes. */
     private void returnResult(AddReportActivity report, IntentForResult started, Activity child) {
         assertTrue(child.isFinishing());
@@ -134,10 +137,28 @@ public class AddReportActivityTest {
     }
 
     @Test
-    public void reportListsTheDaysScheduledTasksAndSearchNarrowsThem() throws Exception {
+    public void reportListsTheDaysScheduledTasksWithTheirCompletionAndSearchNarrowsThem() throws Exception {
+        // hours confirmed today on S-01 and not yet sent: the task is completed
+        WorkHours hours = new WorkHours();
+        hours.Id = "WH-DONE";
+        hours.PersonId = "P-02";
+        hours.TaskId = "TK-01";
+        hours.TaskScheduleId = "S-01";
+        hours.TeamId = "T-01";
+        hours.LeaderId = "P-01";
+        hours.WorkDate = today;
+        hours.Confirmed = true;
+        hours.Synchronized = false;
+        background(() -> {
+            db.workHoursDao().insertAll(java.util.Collections.singletonList(hours));
+            return null;
+        });
         AddReportActivity report = openReport("P-01");
-        RecyclerView list = awaitRows(report, R.id.rvDailyTasks, 1);
-        assertNotNull(rowOf(list, "F-001"));
+        RecyclerView list = awaitRows(report, R.id.rvDailyTasks, 2);
+        ImageView pour = rowOf(list, "F-001").findViewById(R.id.iv_task);
+        ImageView drain = rowOf(list, "L-100").findViewById(R.id.iv_task);
+        assertEquals(R.drawable.ic_assignment_completed, shadowOf(pour.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_assignment, shadowOf(drain.getDrawable()).getCreatedFromResId());
 
         SearchView search = report.findViewById(R.id.sv_scheduled_tasks);
         search.setQuery("nothing like it", false);
@@ -148,6 +169,7 @@ public class AddReportActivityTest {
 
     @Test
     public void addingATaskStoresItsScheduleAndAddingItAgainShowsTheDuplicateDialog() throws Exception {
+        dropSchedule("TK-02");
         AddReportActivity report = openReport("P-01");
         awaitRows(report, R.id.rvDailyTasks, 1);
         for (int round = 0; round < 2; round++) {
@@ -165,9 +187,9 @@ public class AddReportActivityTest {
             }
         }
         List<TaskSchedules> stored = schedulesOf("TK-02");
-        // the synced S-02 of today and the one added, spanning the day, of the leader's team
-        assertEquals(2, stored.size());
-        TaskSchedules added = "S-02".equals(stored.get(0).id) ? stored.get(1) : stored.get(0);
+        // the one added, spanning the day, of the leader's team
+        assertEquals(1, stored.size());
+        TaskSchedules added = stored.get(0);
         assertEquals("T-01", added.teamId);
         assertEquals("P-01", added.leaderId);
         assertEquals("P-04", added.supervisorId);
@@ -179,6 +201,7 @@ public class AddReportActivityTest {
 
     @Test
     public void oldAddTaskScreenStartedWithTheReportsExtrasAddsTheChosenTask() throws Exception {
+        dropSchedule("TK-02");
         AddReportActivity report = openReport("P-01");
         awaitRows(report, R.id.rvDailyTasks, 1);
         report.findViewById(R.id.btn_add_task).performClick();
@@ -194,13 +217,13 @@ public class AddReportActivityTest {
 
         RecyclerView list = awaitRows(report, R.id.rvDailyTasks, 2);
         assertNotNull(rowOf(list, "L-100"));
-        assertEquals(2, schedulesOf("TK-02").size());
+        assertEquals(1, schedulesOf("TK-02").size());
     }
 
     @Test
     public void filterSavedOnTheFilterScreenNarrowsTheTasksToAdd() throws Exception {
         AddReportActivity report = openReport("P-01");
-        awaitRows(report, R.id.rvDailyTasks, 1);
+        awaitRows(report, R.id.rvDailyTasks, 2);
         report.findViewById(R.id.btn_add_task).performClick();
         Intent addIntent = shadowOf(report).getNextStartedActivityForResult().intent;
         AddTaskActivityDiferido add = Robolectric.buildActivity(AddTaskActivityDiferido.class, addIntent).setup().get();
@@ -247,7 +270,7 @@ public class AddReportActivityTest {
             return null;
         });
         AddReportActivity report = openReport("P-01");
-        awaitRows(report, R.id.rvDailyTasks, 1);
+        awaitRows(report, R.id.rvDailyTasks, 2);
         report.findViewById(R.id.btn_idle_tasks).performClick();
         IntentForResult started = shadowOf(report).getNextStartedActivityForResult();
         assertEquals(IdleTasksActivity.class.getName(), started.intent.getComponent().getClassName());
@@ -260,14 +283,14 @@ public class AddReportActivityTest {
         ShadowLooper.idleMainLooper();
         returnResult(report, started, idle);
 
-        RecyclerView list = awaitRows(report, R.id.rvDailyTasks, 2);
+        awaitRows(report, R.id.rvDailyTasks, 3);
         assertEquals(1, schedulesOf("TK-06").size());
     }
 
     @Test
     public void longPressAndConfirmationRemoveTheTasksSchedule() throws Exception {
         AddReportActivity report = openReport("P-01");
-        RecyclerView list = awaitRows(report, R.id.rvDailyTasks, 1);
+        RecyclerView list = awaitRows(report, R.id.rvDailyTasks, 2);
         rowOf(list, "F-001").performLongClick();
         TaskAdapter adapter = (TaskAdapter) list.getAdapter();
         assertTrue("no selection mode", adapter.isActionModeOn());
@@ -276,18 +299,11 @@ public class AddReportActivityTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         assertNotNull("schedule not removed", await(() -> schedulesOf("TK-01").isEmpty() ? true : null));
-        awaitRows(report, R.id.rvDailyTasks, 0);
+        awaitRows(report, R.id.rvDailyTasks, 1);
     }
 
     @Test
     public void rowActionsAndMenuEntriesStartTheirScreensWithTheReportsExtras() throws Exception {
-        background(() -> {
-            TaskSchedules s02 = db.taskSchedulesDao().getTaskId("TK-02");
-            s02.startDate = DateHelper.addDays(today, -1);
-            s02.endDate = DateHelper.addDays(today, 1);
-            db.taskSchedulesDao().insertAll(s02);
-            return null;
-        });
         AddReportActivity report = openReport("P-01");
         RecyclerView list = awaitRows(report, R.id.rvDailyTasks, 2);
         View pour = rowOf(list, "F-001");

@@ -79,6 +79,11 @@ public class PhysicalProgressTest {
         activity.binding.txtPorcent.setText("0");
         assertTrue(ShadowToast.showedToast(activity.getString(R.string.physical_progress_wrong_number)));
         assertFalse(activity.binding.btnSave.isEnabled());
+        // a valid percentage, then one out of range: Save is taken back
+        activity.binding.txtPorcent.setText("50");
+        assertTrue(activity.binding.btnSave.isEnabled());
+        activity.binding.txtPorcent.setText("100");
+        assertFalse(activity.binding.btnSave.isEnabled());
         // nothing was saved
         assertTrue(background(() -> centre.db.reportsDAO().getAllPendingReports()).isEmpty());
         assertEquals(25.0, background(() -> centre.db.taskDao().getTask("TK-01")).currentPctComplete, 0.001);
