@@ -1,7 +1,5 @@
 package com.quabelor.digitalfieldreport.viewmodel
 
-import android.os.Handler
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -187,18 +185,12 @@ class AddTaskPersonViewModel constructor(
         firstWorkHours: List<WorkHours>
     ): List<WorkHours> {
         val list = ArrayList<WorkHours>()
-        val t = Thread(Runnable {
-
-            participants.forEach { person: ItemPresentism ->
-                val workHour = createWorkHour(person, stoppedWorkHours, firstWorkHours)
-                list.add(workHour)
-            }
-
-            Handler(Looper.getMainLooper()).post {
-                workHoursRepository.insertWorkHours(list)
-            }
-        })
-        t.start()
+        participants.forEach { person: ItemPresentism ->
+            val workHour = createWorkHour(person, stoppedWorkHours, firstWorkHours)
+            list.add(workHour)
+        }
+        // initTask's worker thread stores the rows before it posts them.
+        workHoursRepository.insertWorkHours(list)
         return list
 
     }

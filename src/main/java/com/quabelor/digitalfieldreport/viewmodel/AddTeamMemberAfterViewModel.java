@@ -29,7 +29,7 @@ public class AddTeamMemberAfterViewModel extends ViewModel {
 
     public MutableLiveData<List<ItemPresentism>> allPeopleList = new MutableLiveData<>();
     private LiveData<List<PeopleHours>> mPeopleHours = new MutableLiveData<>();
-    private MutableLiveData<Boolean> workHoursSaved = new MutableLiveData<>();
+    public MutableLiveData<Boolean> workHoursSaved = new MutableLiveData<>();
 
     //Members existent in DB
     public List<ItemPresentism> allPeople = new ArrayList<>();

@@ -47,6 +47,7 @@ class AddTeamMemberActivityAfter : AppCompatActivity() {
             adapter.setNewMembersList(viewModel.getMembersList())
             adapter.setData(viewModel.getAllPeopleList())
         })
+        viewModel.workHoursSaved.observe(this, { updateTeam() })
         toolbarSetUp()
         searchBarListenerSetUp()
         btn_save_team_members.setOnClickListener {

@@ -267,6 +267,10 @@ public class RealTimeReportActivityTest {
         WorkHours added = awaitHours("P-14", true);
         assertNotNull("hours not stored", added);
         assertEquals(intent.getStringExtra("EXTRA_TASK_SCHEDULE_ID"), added.TaskScheduleId);
+        // sent with the add, before the screen closes
+        boolean sent = false;
+        for (JsonElement posted : server.stored("workHours")) sent |= added.Id.equals(posted.getAsJsonObject().get("id").getAsString());
+        assertTrue("added hours not sent", sent);
         controller.pause().resume();
         assertNotNull("third not listed", await(() -> listed.getAdapter().getItemCount() == 3 ? true : null));
     }

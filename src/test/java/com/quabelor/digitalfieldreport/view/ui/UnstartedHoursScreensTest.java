@@ -166,5 +166,9 @@ public class UnstartedHoursScreensTest {
 
         assertNotNull("person not added to the confirmed hours", await(() ->
                 Boolean.TRUE.equals(background(() -> db.workHoursDao().getWorkHour("WH-P-03")).Confirmed) ? true : null));
+        // then the team is updated, the screen says so and closes
+        assertNotNull("screen not closed", await(() -> activity.isFinishing() ? true : null));
+        assertEquals(activity.getString(R.string.add_team_member_activity_data_saved), ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 }
