@@ -249,8 +249,9 @@ public class AddReportActivityTest {
         assertNotNull(background(() -> db.taskDao().getFilter()));
         shadowOf(add).receiveResult(started.intent, shadowOf(filter).getResultCode(), null);
 
-        RecyclerView tasks = awaitRows(add, R.id.rv_tasks, 1);
-        assertNotNull(rowOf(tasks, "Drain line"));
+        // the view model changes the adapter's list in place before the update reaches it
+        assertNotNull("no row Drain line", await(() -> ((TextView) awaitRows(add, R.id.rv_tasks, 1)
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_reason)).getText().toString().contains("Drain line") ? true : null));
     }
 
     @Test
