@@ -11,8 +11,10 @@ import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -31,7 +33,10 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
 import java.util.List;
 
 /**
@@ -118,5 +123,57 @@ public class ResourcesTest {
         assertEquals("", btn.getText().toString());
         button.hideLoading();
         assertEquals("Ingresar", btn.getText().toString());
+    }
+
+    /**
+     * Every ImageView and ImageButton of the layouts shows a picture, except the four whose picture
+     * the code sets (TaskAdapter, RealTimeReportTasksAdapter, IdleTasksAdapter); the login screen
+     * shows the Microsoft account sign-in's buttons, each with its word.
+     */
+    @Test
+    public void everyImageShowsAPictureAndTheMicrosoftSignInItsWords() throws Exception {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                R.style.AppTheme);
+        List<String> setByCode = Arrays.asList("item_task_schedule/iv_task",
+                "item_task_schedule/tv_physical_progress",
+                "item_real_time_report_scheduled_task/iv_task", "item_task/iv_taskd");
+        List<String> blank = new ArrayList<>();
+        for (String dir : new String[] {"layout", "layout-v21"}) {
+            for (File file : new File("src/main/res/" + dir).listFiles()) {
+                String xml = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+                if (xml.contains("<fragment") || xml.contains("<merge")) continue;
+                String name = file.getName().replace(".xml", "");
+                int id = context.getResources().getIdentifier(name, "layout", context.getPackageName());
+                Deque<View> views = new ArrayDeque<>();
+                views.push(LayoutInflater.from(context).inflate(id, new FrameLayout(context), false));
+                while (!views.isEmpty()) {
+                    View view = views.pop();
+                    if (view instanceof ViewGroup) {
+                        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                            views.push(((ViewGroup) view).getChildAt(i));
+                        }
+                    } else if (view instanceof ImageView && ((ImageView) view).getDrawable() == null
+                            && view.getId() != View.NO_ID) {
+                        // Only the layout's own views, not those inside a library view.
+                        String entry = context.getResources().getResourceEntryName(view.getId());
+                        if (xml.contains("\"@+id/" + entry + "\"")
+                                && !setByCode.contains(name + "/" + entry)) {
+                            blank.add(dir + "/" + name + "/" + entry);
+                        }
+                    }
+                }
+            }
+        }
+        assertEquals("", String.join("\n", blank));
+
+        View login = LayoutInflater.from(context).inflate(R.layout.activity_login, null);
+        for (int id : new int[] {R.id.btn_signIn, R.id.btn_removeAccount,
+                R.id.btn_callGraphInteractively, R.id.btn_callGraphSilently}) {
+            Button button = login.findViewById(id);
+            assertTrue(button.getText().length() > 0);
+            for (View v = button; v != login; v = (View) v.getParent()) {
+                assertEquals(View.VISIBLE, v.getVisibility());
+            }
+        }
     }
 }
