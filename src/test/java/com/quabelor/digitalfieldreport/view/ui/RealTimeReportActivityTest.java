@@ -160,9 +160,10 @@ public class RealTimeReportActivityTest {
     }
 
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        // Tall enough that each of a few task rows, with their pictures, is laid out.
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
         return list.findViewHolderForAdapterPosition(position);
     }
 
