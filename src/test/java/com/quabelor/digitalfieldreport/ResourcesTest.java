@@ -57,29 +57,56 @@ public class ResourcesTest {
         return sb.append("Binding").toString();
     }
 
+    /**
+     * Also: every ImageView and ImageButton of the layouts shows a picture, except the four whose
+     * picture the code sets (TaskAdapter, RealTimeReportTasksAdapter, IdleTasksAdapter).
+     */
     @Test
-    public void everyLayoutInflatesWithTheAppThemeAndHoldsItsBindingsViews() throws Exception {
+    public void everyLayoutInflatesWithTheAppThemeHoldsItsBindingsViewsAndShowsItsPictures() throws Exception {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
                 R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         List<String> failures = new ArrayList<>();
+        List<String> setByCode = Arrays.asList("item_task_schedule/iv_task",
+                "item_task_schedule/tv_physical_progress",
+                "item_real_time_report_scheduled_task/iv_task", "item_task/iv_taskd");
+        List<String> blank = new ArrayList<>();
         int count = 0;
         for (String dir : new String[] {"layout", "layout-v21"}) {
             File[] files = new File("src/main/res/" + dir).listFiles();
             if (files == null) continue;
             for (File file : files) {
                 String name = file.getName().replace(".xml", "");
+                String xml = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
                 // A <fragment> needs its activity; FragmentHostActivitiesTest inflates those.
-                if (new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("<fragment")) continue;
+                if (xml.contains("<fragment")) continue;
                 int id = context.getResources().getIdentifier(name, "layout", context.getPackageName());
                 count++;
                 try {
                     View root;
-                    if (new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("<merge")) {
+                    if (xml.contains("<merge")) {
                         root = new ConstraintLayout(context);
                         inflater.inflate(id, (ConstraintLayout) root, true);
                     } else {
                         root = inflater.inflate(id, new FrameLayout(context), false);
+                    }
+                    Deque<View> views = new ArrayDeque<>();
+                    views.push(root);
+                    while (!views.isEmpty()) {
+                        View view = views.pop();
+                        if (view instanceof ViewGroup) {
+                            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                                views.push(((ViewGroup) view).getChildAt(i));
+                            }
+                        } else if (view instanceof ImageView && ((ImageView) view).getDrawable() == null
+                                && view.getId() != View.NO_ID) {
+                            // Only the layout's own views, not those inside a library view.
+                            String entry = context.getResources().getResourceEntryName(view.getId());
+                            if (xml.contains("\"@+id/" + entry + "\"")
+                                    && !setByCode.contains(name + "/" + entry)) {
+                                blank.add(dir + "/" + name + "/" + entry);
+                            }
+                        }
                     }
                     // DataBinderMapperImpl picks a binding class by the root's tag.
                     if (root.getTag() instanceof String && ((String) root.getTag()).startsWith("layout")) {
@@ -104,6 +131,7 @@ public class ResourcesTest {
         }
         assertTrue(count > 140);
         assertEquals("", String.join("\n", failures));
+        assertEquals("no picture", "", String.join("\n", blank));
     }
 
     @Test
@@ -125,47 +153,11 @@ public class ResourcesTest {
         assertEquals("Ingresar", btn.getText().toString());
     }
 
-    /**
-     * Every ImageView and ImageButton of the layouts shows a picture, except the four whose picture
-     * the code sets (TaskAdapter, RealTimeReportTasksAdapter, IdleTasksAdapter); the login screen
-     * shows the Microsoft account sign-in's buttons, each with its word.
-     */
+    /** The login screen shows the Microsoft account sign-in's buttons, each with its word. */
     @Test
-    public void everyImageShowsAPictureAndTheMicrosoftSignInItsWords() throws Exception {
+    public void theMicrosoftSignInShowsItsButtonsWithTheirWords() {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
                 R.style.AppTheme);
-        List<String> setByCode = Arrays.asList("item_task_schedule/iv_task",
-                "item_task_schedule/tv_physical_progress",
-                "item_real_time_report_scheduled_task/iv_task", "item_task/iv_taskd");
-        List<String> blank = new ArrayList<>();
-        for (String dir : new String[] {"layout", "layout-v21"}) {
-            for (File file : new File("src/main/res/" + dir).listFiles()) {
-                String xml = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-                if (xml.contains("<fragment") || xml.contains("<merge")) continue;
-                String name = file.getName().replace(".xml", "");
-                int id = context.getResources().getIdentifier(name, "layout", context.getPackageName());
-                Deque<View> views = new ArrayDeque<>();
-                views.push(LayoutInflater.from(context).inflate(id, new FrameLayout(context), false));
-                while (!views.isEmpty()) {
-                    View view = views.pop();
-                    if (view instanceof ViewGroup) {
-                        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                            views.push(((ViewGroup) view).getChildAt(i));
-                        }
-                    } else if (view instanceof ImageView && ((ImageView) view).getDrawable() == null
-                            && view.getId() != View.NO_ID) {
-                        // Only the layout's own views, not those inside a library view.
-                        String entry = context.getResources().getResourceEntryName(view.getId());
-                        if (xml.contains("\"@+id/" + entry + "\"")
-                                && !setByCode.contains(name + "/" + entry)) {
-                            blank.add(dir + "/" + name + "/" + entry);
-                        }
-                    }
-                }
-            }
-        }
-        assertEquals("", String.join("\n", blank));
-
         View login = LayoutInflater.from(context).inflate(R.layout.activity_login, null);
         for (int id : new int[] {R.id.btn_signIn, R.id.btn_removeAccount,
                 R.id.btn_callGraphInteractively, R.id.btn_callGraphSilently}) {
