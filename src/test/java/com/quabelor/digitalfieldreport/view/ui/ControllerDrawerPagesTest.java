@@ -215,7 +215,9 @@ public class ControllerDrawerPagesTest {
         DeletePresentismActivity delete = openDeletePresentism();
         delete.findViewById(R.id.btn_delete_all).performClick();
         confirm();
-        assertNotNull("work hours not deleted", await(() -> pendingHourIds().isEmpty() ? true : null));
+        // the deletes run on a thread of their own, which posts dataDeleted once they are all done
+        assertNotNull("delete not finished", await(() -> delete.viewModel.getDataDeleted().getValue()));
+        assertTrue("work hours not deleted", pendingHourIds().isEmpty());
         assertTrue(background(() -> db.presentismDao().getPresentismsDates()).isEmpty());
         assertEquals(0, (int) background(() -> db.equipamentDao().countAllPendingEquipamentHours()));
     }
