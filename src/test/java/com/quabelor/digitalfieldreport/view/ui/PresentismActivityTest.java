@@ -195,6 +195,7 @@ public class PresentismActivityTest {
         Presentism absent = background(() -> db.presentismDao().getPersonPresentism("P-02", today));
         assertEquals("AC-01", absent.AusentismMotiveId);
         assertEquals("Sick leave", absent.AusentismMotiveDesc);
+        assertNotNull("screen not closed", await(() -> activity.isFinishing() ? true : null));
     }
 
     @Test
@@ -249,6 +250,7 @@ public class PresentismActivityTest {
         List<Presentism> saved = stored(3);
         assertNotNull("not saved after confirmation", saved);
         assertEquals("0.0", saved.get(0).WorkStart);
+        assertNotNull("screen not closed", await(() -> activity.isFinishing() ? true : null));
     }
 
     @Test
@@ -267,7 +269,7 @@ public class PresentismActivityTest {
         assertNotNull("no attendance stored", saved);
         assertEquals("-34.5", saved.get(0).Latitude);
         assertEquals("-58.25", saved.get(0).Longitude);
-
+        assertNotNull("screen not closed", await(() -> activity.isFinishing() ? true : null));
     }
 
     @Test
