@@ -155,8 +155,8 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
         initObservers()
         addScheduleTasksQueryListener()
 
-        btn_show_general_details.setOnClickListener { }
-        tv_general_details.setOnClickListener { }
+        btn_show_general_details.setOnClickListener { showHideGeneralDetailsLayout() }
+        tv_general_details.setOnClickListener { showHideGeneralDetailsLayout() }
 
         btn_see_presentism.setOnClickListener { startPresentismActivity() }
         tv_tasks.setOnClickListener { startAddTaskActivity() }

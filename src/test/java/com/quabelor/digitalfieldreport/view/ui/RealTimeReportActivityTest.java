@@ -168,7 +168,7 @@ public class RealTimeReportActivityTest {
     }
 
     @Test
-    public void openingDownloadsTheDayAndShowsTeamAndTasks() throws Exception {
+    public void openingDownloadsTheDayAndShowsTeamAndTasksWhoseDetailsHideAndShow() throws Exception {
         signIn("P-12");
         RealTimeReportActivity activity = open();
         TextView leader = activity.findViewById(R.id.tv_leader_value);
@@ -179,6 +179,15 @@ public class RealTimeReportActivityTest {
         assertNotNull(presentism.getText().toString(),
                 await(() -> presentism.getText().toString().endsWith("(1/2)") ? true : null));
         assertFalse(activity.findViewById(R.id.progress_layout).getVisibility() == View.VISIBLE);
+        // the arrow hides the general details (date, leader, supervisor); their heading shows them again
+        View details = activity.findViewById(R.id.layout_general_details);
+        assertTrue(leader.isShown());
+        activity.findViewById(R.id.btn_show_general_details).performClick();
+        assertEquals(View.GONE, details.getVisibility());
+        assertFalse(leader.isShown());
+        activity.findViewById(R.id.tv_general_details).performClick();
+        assertEquals(View.VISIBLE, details.getVisibility());
+        assertTrue(leader.isShown());
     }
 
     /** Clicks the start/participants button of the task row showing the component given; returns what it started. */
