@@ -23,7 +23,7 @@ public interface CommentariesDao {
             "WHERE Commentaries.confirmed = 0 " +
             "AND ((Commentaries.committedBy IN " +
             "(SELECT id FROM USERS WHERE USERS.dr_team_id = (SELECT dr_team_id FROM USERS WHERE id = " +
-            "(SELECT dr_head_user_id FROM DR_TEAM WHERE DR_TEAM.id = (SELECT * FROM  DR_TEAM LIMIT 1)))))) ")
+            "(SELECT dr_head_user_id FROM DR_TEAM WHERE DR_TEAM.id = (SELECT id FROM  DR_TEAM LIMIT 1)))))) ")
     void deleteNotConfirmedCommentaries();
 
     /**
@@ -34,7 +34,7 @@ public interface CommentariesDao {
             "WHERE " +
             "((Commentaries.committedBy IN " +
             "(SELECT id FROM USERS WHERE USERS.dr_team_id = (SELECT dr_team_id FROM USERS WHERE id = " +
-            "(SELECT dr_head_user_id FROM DR_TEAM WHERE DR_TEAM.id = (SELECT * FROM  DR_TEAM LIMIT 1)))))) ")
+            "(SELECT dr_head_user_id FROM DR_TEAM WHERE DR_TEAM.id = (SELECT id FROM  DR_TEAM LIMIT 1)))))) ")
     List<Commentary> getCommentaries();
 
     @Query("SELECT * FROM Commentaries WHERE Commentaries.synchronized = 0")
@@ -64,7 +64,7 @@ public interface CommentariesDao {
     @Query("SELECT drtaski.Comentario FROM DrTaskI drtaski WHERE drtaski.id = :Id")
     String getCommentariesByTask(String Id);
 
-    @Query("SELECT drtaski.Comentario FROM DrTaskI drtaski WHERE drtaski.id = :taskId " +
+    @Query("SELECT drtaski.Comentario FROM DrTaskI drtaski WHERE drtaski.justificationID = :taskId " +
             "AND drtaski.Id IN (SELECT Id FROM SCHEDULES WHERE SCHEDULES.Id = :schedulesId)")
     String getCommentariesByTaskSchedule(String taskId, String schedulesId);
 
