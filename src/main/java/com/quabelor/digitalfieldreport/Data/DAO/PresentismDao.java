@@ -91,7 +91,8 @@ public interface PresentismDao {
      */
     @Query("SELECT people.id from ( People AS people INNER JOIN Presentism AS presentism ON people.id = presentism.peopleId )" +
             " WHERE presentism.created_at = (SELECT DISTINCT presentism.created_at FROM (Presentism AS presentism) ORDER BY presentism.created_at DESC LIMIT 1 OFFSET 0)" +
-            " AND presentism.TypeDaysId = 1")
+            " AND presentism.TypeDaysId = 1" +
+            " AND presentism.id IN (:PresentismIds)")
     List<String>
 
     getPeopleIdsByPresentisms(List<String> PresentismIds);
