@@ -529,7 +529,7 @@ public final class PresentismDao_Impl implements PresentismDao {
 
   @Override
   public Presentism getPresentismByPerson(final String pId) {
-    final String _sql = "SELECT * FROM Presentism WHERE id = ? LIMIT 1";
+    final String _sql = "SELECT * FROM Presentism WHERE PersonId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (pId == null) {
