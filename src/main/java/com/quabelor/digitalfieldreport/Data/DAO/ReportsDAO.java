@@ -5,6 +5,7 @@ import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
+import androidx.room.Transaction;
 import androidx.room.Update;
 
 import com.quabelor.digitalfieldreport.Data.Entity.Reports;
@@ -27,6 +28,7 @@ public abstract class ReportsDAO {
     @Update
     public abstract void updateTask(Task... task);
 
+    @Transaction
     public void insertReportAndTaskTransaction(Task task, Reports report) {
         insertAll(report);
         updateTask(task);
@@ -38,7 +40,7 @@ public abstract class ReportsDAO {
     @Query("select * from Reports WHERE id = :id Limit 1")
     public abstract Reports getReport(String id);
 
-    @Query("select * from Reports ")
+    @Query("select * from Reports where synchronized = 0 and TaskId IS NOT NULL")
     public abstract List<Reports> getAllPendingReports();
 
     /**
