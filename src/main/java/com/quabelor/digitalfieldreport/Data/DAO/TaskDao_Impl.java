@@ -1785,7 +1785,7 @@ public final class TaskDao_Impl implements TaskDao {
       final List<String> components, final List<String> stages, final int nodegreeNo,
       final int nocomponentsNo, final int nostageNo) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT '' as Id, t.id as taskId, t.stageDescription as stageDescription, t.componentDescription || ' - ' || t.epcpTag as componentDescription, 1 as completed  FROM Task t JOIN Discipline d ON t.disciplineId = d.id WHERE t.pctComplete < 100.0 AND (");
+    _stringBuilder.append("SELECT '' as Id, t.id as taskId, t.stageDescription as stageDescription, t.componentDescription || ' - ' || t.epcpTag as componentDescription, 0 as completed  FROM Task t JOIN Discipline d ON t.disciplineId = d.id WHERE t.pctComplete < 100.0 AND (");
     _stringBuilder.append("?");
     _stringBuilder.append(" = 0 OR d.description IN (");
     final int _inputSize = disciplines.size();
@@ -3077,7 +3077,7 @@ public final class TaskDao_Impl implements TaskDao {
    */
   @Override
   public boolean exists() {
-    final String _sql = "SELECT * FROM FiltersTask";
+    final String _sql = "SELECT EXISTS(SELECT 1 FROM FiltersTask)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

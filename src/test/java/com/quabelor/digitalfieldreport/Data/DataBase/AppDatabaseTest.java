@@ -1,9 +1,13 @@
 package com.quabelor.digitalfieldreport.Data.DataBase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.quabelor.digitalfieldreport.Data.DAO.WorkHoursDao;
+import com.quabelor.digitalfieldreport.Data.Entity.Discipline;
+import com.quabelor.digitalfieldreport.Data.Entity.FiltersTask;
+import com.quabelor.digitalfieldreport.Data.Entity.Task;
 import com.quabelor.digitalfieldreport.Data.Relations.HeaderPendingHour;
 import com.quabelor.digitalfieldreport.Data.Relations.PeopleHours;
 import com.quabelor.digitalfieldreport.Data.Relations.RealTimeDailyTeam;
@@ -15,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -71,5 +76,38 @@ public class AppDatabaseTest {
         assertEquals(1, workHoursDao.countAllPendingHours());
         workHoursDao.setSynchronizedToAll();
         assertTrue(workHoursDao.getAllPendingHours().isEmpty());
+    }
+
+    /**
+     * The task picker's queries: a filtered task below 100 percent comes back as not done, and a
+     * saved filter is found whatever its id.
+     */
+    @Test
+    public void filteredUnfinishedTaskIsNotDoneAndASavedFilterIsFound() throws Throwable {
+        CentreSeed.offMainThread(() -> {
+            AppDatabase db = CentreSeed.open();
+            CentreSeed.seed(db, new Date());
+            Discipline discipline = new Discipline();
+            discipline.id = "D1";
+            discipline.description = "Mech";
+            discipline.centreId = "C";
+            db.disciplineDAO().insertAll(Collections.singletonList(discipline));
+            Task task = new Task();
+            task.id = "K2";
+            task.centreId = "C";
+            task.disciplineId = "D1";
+            task.pctComplete = 50.0;
+            db.taskDao().insertAll(task);
+
+            List<TaskFromDailySchedules> tasks = db.taskDao().getFilteredIncompleteTask(
+                    new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), 0, 0, 0);
+            assertEquals(1, tasks.size());
+            assertFalse(tasks.get(0).completed);
+
+            FiltersTask filter = new FiltersTask();
+            filter.Id = "abc";
+            db.taskDao().insertFilterList(filter);
+            assertTrue(db.taskDao().exists());
+        });
     }
 }
