@@ -23,10 +23,10 @@ public interface TaskSchedulesDao {
      * The name is built as from_site, then " - ", then to_site. For example, "A" and "B" give "A -
      * B". A NULL on either side makes the whole name NULL.
      */
-    @Query("SELECT Information.from_site || ' - ' || Information.to_site AS name from TaskSchedules INNER JOIN Information ON TaskSchedules.informationId = Information.id where id = :id")
+    @Query("SELECT Information.from_site || ' - ' || Information.to_site AS name from TaskSchedules INNER JOIN Information ON TaskSchedules.informationId = Information.id where TaskSchedules.id = :id")
     TaskSchedules getPeople(int id);
 
-    @Query("SELECT Information.* from TaskSchedules inner join Information on TaskSchedules.informationId = Information.id where TaskSchedules.id = :id")
+    @Query("SELECT TaskSchedules.* from TaskSchedules inner join Information on TaskSchedules.informationId = Information.id where TaskSchedules.id = :id")
     TaskSchedules getTaskId(String id);
 
     /**
