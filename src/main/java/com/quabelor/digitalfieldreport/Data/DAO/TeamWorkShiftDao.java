@@ -20,7 +20,7 @@ public interface TeamWorkShiftDao {
      * A shift value must match exactly. This returns an empty list when the leader has no row for
      * that shift.
      */
-    @Query("SELECT * FROM TeamWorkShift WHERE leaderId = :id AND shift = :shift")
+    @Query("SELECT * FROM TeamWorkShift WHERE leaderId = :id AND teamId = :teamId AND shift = :shift")
     List<TeamWorkShift> getTeamWorkShift(String id, String teamId, int shift);
 
     @Query("SELECT * FROM TeamWorkShift WHERE shift = :shift AND leaderId != :id AND teamId = :teamId")
