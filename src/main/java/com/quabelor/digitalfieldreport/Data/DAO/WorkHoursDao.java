@@ -859,7 +859,7 @@ public abstract class WorkHoursDao {
         List<WorkHours> startDisplacement = new ArrayList<>();
 
         for (ItemPresentism worker : workers) {
-            if (countPersonWorkHours(worker.getPersonId(), teamId, leaderId, workDate) >= 0) {
+            if (countPersonWorkHours(worker.getPersonId(), teamId, leaderId, workDate) > 0) {
                 continue;
             }
             Presentism presentism = getPresentism(worker.getPersonId(),workDate,leaderId, teamId);
@@ -881,7 +881,7 @@ public abstract class WorkHoursDao {
             if(! DateHelper.isEndTimeAfterStartTime(finish, start, "HH.mm"))
                 continue;
 
-            double sum = DateHelper.getDateDiff(finish, start, "HH.mm");
+            double sum = DateHelper.getDateDiff(finish, start, "HH.mm") / 1000 / 60 / 60;
 
             WorkHours workHours = new WorkHours();
             workHours.setId(UUID.randomUUID().toString());
@@ -930,7 +930,7 @@ public abstract class WorkHoursDao {
             if(presentism == null) continue;
 
             double hoursWorked = getTotalWorkedHours(centreId, leaderId, teamId, worker.getPersonId(), workDate);
-            double totalHours = DateHelper.getDateDiff(presentism.WorkEnd, presentism.WorkStart, "HH.mm");
+            double totalHours = DateHelper.getDateDiff(presentism.WorkEnd, presentism.WorkStart, "HH.mm") / 1000 / 60 / 60;
 
             if (totalHours > hoursWorked) {
                 WorkHours workHours = new WorkHours();
@@ -1201,8 +1201,12 @@ public abstract class WorkHoursDao {
                 // Example: 2.5 remaining, 0.5 idle and 3 requested adds 2 special hours, and the
                 // detail records 2.
                 if(hours > shiftHours - workHours.getIdleHours()){
-                    workHours.setSpecialHours(workHours.getSpecialHours() + (shiftHours - workHours.getIdleHours()));
-                    workHoursDetail.Hours = shiftHours - workHours.IdleHours;
+                    if(shiftHours - workHours.getIdleHours() < 0){
+                        workHoursDetail.Hours = 0;
+                    }else {
+                        workHours.setSpecialHours(workHours.getSpecialHours() + (shiftHours - workHours.getIdleHours()));
+                        workHoursDetail.Hours = shiftHours - workHours.IdleHours;
+                    }
                 }else {
                     workHours.setSpecialHours(workHours.getSpecialHours() + hours);
                     workHoursDetail.Hours = hours;
