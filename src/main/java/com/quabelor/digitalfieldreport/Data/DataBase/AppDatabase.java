@@ -93,7 +93,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract ReportsDAO reportsDAO();
     // Shared by every caller. getAppDatabase sets it once, and this class never replaces or closes
     // it.
-    private static AppDatabase INSTANCE;
+    private static volatile AppDatabase INSTANCE;
 
     // Returns the process-wide database and builds it on the first call. The second null check
     // inside the lock stops two threads that both saw null from each building an instance.
