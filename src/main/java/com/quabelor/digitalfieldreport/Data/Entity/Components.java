@@ -1,5 +1,6 @@
 package com.quabelor.digitalfieldreport.Data.Entity;
 
+import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
@@ -9,6 +10,7 @@ import androidx.room.PrimaryKey;
 @Entity
 public class Components {
     @PrimaryKey
+    @NonNull
     public String components;
 
 }
