@@ -1,5 +1,6 @@
 package com.quabelor.digitalfieldreport.Data.Entity;
 
+import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
@@ -10,6 +11,7 @@ import androidx.room.PrimaryKey;
 public class Stages {
 
     @PrimaryKey
+    @NonNull
     public String stages;
 
 }
