@@ -99,6 +99,8 @@ public class SyncIntentService extends IntentService {
         // The service is promoted to the foreground before any network work so the long sync shows
         // a notification. getNotification creates the channel before the notification is used.
         startServiceAsForeground();
+        finishedWithErrors = false;
+        syncError = "";
 
         // isRealtime decides which receiver gets the final "fin". When false it goes through
         // ProgressReceiver, and when true through RealTimeProgressReceiver. Only
@@ -155,7 +157,7 @@ public class SyncIntentService extends IntentService {
             // Execution then falls through to the ACTION_FIN broadcast below with EXTRA_ERROR
             // true.
             finishedWithErrors = true;
-            syncError = e.getMessage();
+            syncError = e.getMessage() != null ? e.getMessage() : "";
             if (isRealtime) {
                 sendTRProgress("error");
             } else {
@@ -580,7 +582,9 @@ public class SyncIntentService extends IntentService {
             sendProgress("/api/work/workHourHeader");
         }
         CommentsRepository commentsRepository = new CommentsRepository(db, preferences);
-        commentsRepository.postCommentsByTeam(centre.id);
+        if (centre != null) {
+            commentsRepository.postCommentsByTeam(centre.id);
+        }
         if (!isRealTime) {
             db.workHourDetailDao().delete();
             //Elimina los Filtros del propio usuario
@@ -599,7 +603,9 @@ public class SyncIntentService extends IntentService {
             // Work motives are downloaded again right after the local tables are cleared, so the
             // motive list is refilled within the same run.
             WorkMotiveRepository workMotiveRepository = new WorkMotiveRepository(db, preferences);
-            workMotiveRepository.syncWorkMotives(centre.id);
+            if (centre != null) {
+                workMotiveRepository.syncWorkMotives(centre.id);
+            }
             downloadingData();
         }
         if (!isRealTime) {

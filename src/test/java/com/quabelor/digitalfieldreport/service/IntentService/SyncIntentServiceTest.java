@@ -108,6 +108,23 @@ public class SyncIntentServiceTest {
     }
 
     /**
+     * A full sync posts what is pending before it downloads again. On a device whose tables are
+     * empty, as the real-time report's sign-in again leaves them, no centre is stored yet, and the
+     * sync still ends without error.
+     */
+    @Test
+    public void fullSyncWithNoStoredCentreEndsWithoutError() throws Exception {
+        background(() -> {
+            db.clearAllTables();
+            return null;
+        });
+        Intent fin = runSync(SyncIntentService.SYNC_TYPE_ALL);
+        assertFalse(fin.getStringExtra(SyncIntentService.EXTRA_ERROR_MESSAGE),
+                fin.getBooleanExtra(SyncIntentService.EXTRA_ERROR, true));
+        assertEquals("C-01", background(() -> db.centreDao().first()).id);
+    }
+
+    /**
      * After a full sync, attendance recorded on the device goes out with type 4 (the attendance
      * button and the 30-minute alarm) and is no longer pending; confirmed work hours go out with
      * type 7 (send without re-download), which then deletes the local hours and attendance.
