@@ -18,11 +18,12 @@ class NotificationsService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         val notificationType = remoteMessage.data[NOTIFICATION_TYPE_KEY]?.toInt()
+        val notification = remoteMessage.notification ?: return
         when (notificationType) {
             // Type 1 opens this app's store listing. Any other type, or a message without the type
             // key (null here), opens the login screen.
-            NOTIFICATION_TYPE_UPDATES -> showGenericNotification(remoteMessage.notification!!, getUpdateIntent())
-            else -> showGenericNotification(remoteMessage.notification!!, getLoginIntent())
+            NOTIFICATION_TYPE_UPDATES -> showGenericNotification(notification, getUpdateIntent())
+            else -> showGenericNotification(notification, getLoginIntent())
         }
     }
 
