@@ -80,6 +80,7 @@ class CommentsRepository(db: AppDatabase, prefs: SharedPreferences) :
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
     }
 
