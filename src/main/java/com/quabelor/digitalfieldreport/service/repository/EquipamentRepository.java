@@ -104,6 +104,7 @@ public class EquipamentRepository extends Repository {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
     }
     public List<Equipament> getEquipaments() {
