@@ -44,6 +44,10 @@ class FeedbackRepository(
     fun postAnswer(answers: List<Answer>): LiveData<String> {
         val liveData = MutableLiveData<String>()
         val answersWrapper = wrapAnswers(answers)
+        if (answersWrapper.surveyId.isNullOrEmpty()) {
+            liveData.postValue(null)
+            return liveData
+        }
         firestoreDatabase
             .collection(COLLECTION_SURVEYS)
             .document(answersWrapper.surveyId!!)

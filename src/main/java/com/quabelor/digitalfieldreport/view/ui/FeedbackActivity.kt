@@ -84,13 +84,14 @@ class FeedbackActivity : AppCompatActivity(),
         val container = findViewById<FrameLayout>(R.id.container)
         container.visibility = View.GONE
 
-        // An empty result means the answers were sent successfully, otherwise it holds the error message
+        // An empty result means the answers were sent successfully, otherwise it holds the error
+        // message, or null when there is none to show
         viewModel.sendAnswer().observe(this, Observer {
-            if (it.isEmpty()) {
+            if (it == "") {
                 Toast.makeText(this, R.string.activity_feedback_finished, Toast.LENGTH_SHORT).show()
                 finish()
             } else {
-                Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, it ?: getString(R.string.dialog_transaction_error_title), Toast.LENGTH_SHORT).show()
                 findViewById<ProgressBar>(R.id.pb).visibility = View.INVISIBLE
                 findViewById<FrameLayout>(R.id.container).visibility = View.VISIBLE
             }

@@ -135,6 +135,19 @@ public class FeedbackActivityTest {
         assertEquals("Faster sync", ((Map<?, ?>) answers.get(2)).get("answer"));
     }
 
+    /** With no survey id kept, sending fails without closing and the questions come back. */
+    @Test
+    public void sendingWithoutASurveyIdKeepsTheScreenOpen() throws Exception {
+        syncSurvey(3);
+        prefs.edit().remove("KEY_CURRENT_SURVEY_ID").commit();
+        FeedbackActivity activity = open();
+        activity.onFinishFeedback();
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(activity.isFinishing());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.container).getVisibility());
+    }
+
     @Test
     public void surveyWithoutQuestionsShowsItsMessageAndStaysOnTheWelcome() throws Exception {
         assertTrue(FirebaseFirestore.getInstance().collection("surveys").document("survey-2024-2")
