@@ -253,17 +253,23 @@ public class TaskRepository extends Repository {
      */
     public void postReports() throws IOException, SyncExpection {
 
-        List<Reports> reports = database.reportsDAO().getAllPendingReports();
-        if (reports.isEmpty()) return;
+        database.beginTransaction();
+        try {
+            List<Reports> reports = database.reportsDAO().getAllPendingReports();
+            if (reports.isEmpty()) return;
 
-        Call<Void> call = getApiConnection().postTaskReports(reports);
-        Response<Void> response = call.execute();
-        if (response.isSuccessful()) {
-            database.reportsDAO().setSynchronizedToAll();
-        } else {
-            if (response.code() != 401) {
-                throw new SyncExpection(response.toString());
+            Call<Void> call = getApiConnection().postTaskReports(reports);
+            Response<Void> response = call.execute();
+            if (response.isSuccessful()) {
+                database.reportsDAO().setSynchronizedToAll();
+            } else {
+                if (response.code() != 401) {
+                    throw new SyncExpection(response.toString());
+                }
             }
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
         }
     }
 
@@ -296,19 +302,25 @@ public class TaskRepository extends Repository {
 
         if (!markSynchronizedToAll) {
 
-            List<WorkProgressives> pendingProgressives = database.taskDao().getProgressiveWork();
+            database.beginTransaction();
+            try {
+                List<WorkProgressives> pendingProgressives = database.taskDao().getProgressiveWork();
 
-            setCorrectDateFormat(pendingProgressives);
+                setCorrectDateFormat(pendingProgressives);
 
-            Call<Void> call = getApiConnection().postPendingProgressives(pendingProgressives);
-            Response<Void> response = call.execute();
+                Call<Void> call = getApiConnection().postPendingProgressives(pendingProgressives);
+                Response<Void> response = call.execute();
 
-            if (response.isSuccessful()) {
-                database.taskDao().setSynchronizedToAllProgressives();
-            } else {
-                if (response.code() != 401) {
-                    throw new SyncExpection(response.toString());
+                if (response.isSuccessful()) {
+                    database.taskDao().setSynchronizedToAllProgressives();
+                } else {
+                    if (response.code() != 401) {
+                        throw new SyncExpection(response.toString());
+                    }
                 }
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
             }
         }
     }
