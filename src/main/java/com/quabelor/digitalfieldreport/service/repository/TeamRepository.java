@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import retrofit2.Response;
 
@@ -22,6 +23,7 @@ public class TeamRepository extends Repository {
 
     private AppDatabase db;
     private MutableLiveData<List<ItemPresentism>> teamMembers;
+    private final AtomicInteger memberRequests = new AtomicInteger();
 
     public TeamRepository(AppDatabase db, SharedPreferences preferences) {
 
@@ -65,11 +67,12 @@ public class TeamRepository extends Repository {
      * @return information from the query.
      * */
     public LiveData<List<ItemPresentism>> getTeamMembers(String teamId, String leaderId, Date dateRequest,int dayWeek) {
+        final int request = memberRequests.incrementAndGet();
         new Thread(new Runnable() {
             @Override
             public void run() {
                 List<ItemPresentism> presentismList = db.teamMembersDao().getTeamPresentism(teamId, leaderId, dateRequest, dayWeek);
-                teamMembers.postValue(presentismList);
+                postIfLatest(request, presentismList);
             }
         }).start();
         return teamMembers; // for adapter
@@ -88,6 +91,7 @@ public class TeamRepository extends Repository {
      */
 
     public LiveData<List<ItemPresentism>> getTeamMembersPresent(String teamId, String leaderId, Date dateRequest, int dayWeekRequest, String taskId) {
+        final int request = memberRequests.incrementAndGet();
         new Thread(() -> {
             // Get workhours by taskId, leaderId, teamId and date.
             List<WorkHours> workHours = db.workHoursDao().getInProgressWorkHoursForSpecificTask(taskId, leaderId, teamId, dateRequest);
@@ -103,10 +107,18 @@ public class TeamRepository extends Repository {
             for (ItemPresentism item : itemPresentism2) {
                 presentismList.remove(item);
             }
-            teamMembers.postValue(presentismList);
+            postIfLatest(request, presentismList);
         }).start();
 
         return  teamMembers; // for adapter
 
+    }
+
+    private void postIfLatest(int request, List<ItemPresentism> list) {
+        synchronized (memberRequests) {
+            if (request == memberRequests.get()) {
+                teamMembers.postValue(list);
+            }
+        }
     }
 }
