@@ -76,7 +76,7 @@ public class UserRepository extends Repository {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString("KEY_TOKEN", token);
         editor.putString("KEY_EMAIL", email);
-        editor.putString("KEY_PASS", pass);
+        editor.remove("KEY_PASS");
         editor.putString("KEY_ACCOUNT_ID", accountId);
         editor.putString("KEY_AUTHORITY", UserPrincipalId);
         editor.commit();
@@ -104,7 +104,7 @@ public class UserRepository extends Repository {
                         SharedPreferences.Editor editor = preferences.edit();
                         editor.putString("KEY_TOKEN", token.getAccess_token());
                         editor.putString("KEY_EMAIL", login);
-                        editor.putString("KEY_PASS", pass);
+                        editor.remove("KEY_PASS");
                         editor.commit();
                         loginResult.postValue("");
                     }

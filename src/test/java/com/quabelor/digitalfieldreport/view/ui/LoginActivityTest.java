@@ -132,6 +132,8 @@ public class LoginActivityTest {
         assertSignedInToDeferredCentre(activity);
         assertEquals("foreman.one@example.com", SharedPrefference.getString(app, "KEY_EMAIL", ""));
         assertEquals("https://prd-api.example", SharedPrefference.getString(app, "KEY_API_URL", ""));
+        // the password is not kept on the device
+        assertNull(SharedPrefference.getString(app, "KEY_PASS", null));
     }
 
     @Test
