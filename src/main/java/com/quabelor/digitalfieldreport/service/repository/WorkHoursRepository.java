@@ -292,7 +292,7 @@ public class WorkHoursRepository extends Repository {
         else
             newWHsDisplacements.addAll(db.workHoursDao().calculateShiftEndTravelTime(personsWithoutTravels, leaderId, teamId, disciplineTeam, startDate, null));
 
-        return Collections.emptyList();
+        return newWHsDisplacements;
     }
 
     /**

@@ -238,9 +238,19 @@ public class RealTimeReportActivityTest {
         // the rows are stored on a thread of their own
         assertNotNull("hours not stored", awaitHours("P-11", true));
         assertNotNull("hours not stored", awaitHours("P-12", true));
+        // each member's hours on the task and, as it is their first of the day, their quarter
+        // hour of start-of-shift travel
         JsonArray posted = server.stored("workHours");
-        assertEquals(posted.toString(), 2, posted.size());
-        for (JsonElement hour : posted) assertEquals("TK-11", hour.getAsJsonObject().get("taskId").getAsString());
+        assertEquals(posted.toString(), 4, posted.size());
+        int travel = 0;
+        for (JsonElement hour : posted) {
+            assertEquals("TK-11", hour.getAsJsonObject().get("taskId").getAsString());
+            if (hour.getAsJsonObject().get("TravelTime").getAsBoolean()) {
+                travel++;
+                assertEquals(0.25, hour.getAsJsonObject().get("totalHours").getAsDouble(), 1e-9);
+            }
+        }
+        assertEquals(posted.toString(), 2, travel);
     }
 
     @Test
