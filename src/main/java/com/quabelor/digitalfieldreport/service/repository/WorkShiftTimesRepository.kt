@@ -121,7 +121,7 @@ class WorkShiftTimesRepository(private val db: AppDatabase, private val prefs: S
             workshiftLists!!.forEach { teamWorkShift ->
               when {
                     teamWorkShift.leaderId == peopleId -> {
-                        val day = getNumeroDiaAyer() + 1
+                        val day = getNumeroDiaAyer() % 7 + 1
                         val workShiftItems = teamWorkShift.workShift.items
                         val workShiftItem = workShiftItems.find { it.dayOfWeek == day }
                         if (workShiftItem != null) {
@@ -179,8 +179,10 @@ class WorkShiftTimesRepository(private val db: AppDatabase, private val prefs: S
                                             if (workshiftItem != null) {
                                                 dayWeek = workshiftItem.dayOfWeek
                                                 //recorro el item buscado y guardo
-                                                startHours = workshiftItem.startHours
-                                                endHours = workshiftItem.endHours
+                                                if (DateHelper.getEarlyInTheMorning(Calendar.getInstance().time, limitHours)) {
+                                                    startHours = workshiftItem.startHours
+                                                    endHours = workshiftItem.endHours
+                                                }
                                             } else {
                                                 Log.e("Error", "workShiftItems está vacío")
                                             }
