@@ -85,22 +85,21 @@ public class DateHelper {
         String[] serverHours = String.valueOf(serverTime).split("\\.");
         int hs = Integer.valueOf(splitHours[0]) + Integer.valueOf(serverHours[0]);
         int ms = Integer.valueOf(splitHours[1]) + Integer.valueOf(serverHours[1]);
-        while (ms > 60) {
+        while (ms >= 60) {
             hs = hs + 1;
             ms = ms - 60;
         }
-        // The minutes are joined as written, so 4 hours and 5 minutes come back as 4.5.
-        double doubleTime = Double.valueOf(String.valueOf(hs) + "." + String.valueOf(ms));
+        // The minutes are joined as two digits, so 4 hours and 5 minutes come back as 4.05.
+        double doubleTime = Double.valueOf(String.valueOf(hs) + "." + String.format(Locale.US, "%02d", ms));
         return doubleTime;
     }
 
     /**
-     * hour goes into the 12-hour field, so the current AM/PM half is kept: 3 set in the afternoon
-     * prints as 15.xx.
+     * hour goes into the 24-hour field: 15 prints as 15.xx.
      */
     public static String getTime(int hour, int minute) {
         Calendar cal = Calendar.getInstance();
-        cal.set(Calendar.HOUR, hour);
+        cal.set(Calendar.HOUR_OF_DAY, hour);
         cal.set(Calendar.MINUTE, minute);
         SimpleDateFormat sdf = new SimpleDateFormat("HH.mm", Locale.getDefault());
         return sdf.format(cal.getTime());
@@ -166,9 +165,12 @@ public class DateHelper {
      */
     public static Date addDays(Date date, int days) {
         final long MILLIS_PER_DAY = 24L * 60L * 60L * 1000L;
-        // MILLIS_PER_DAY is long, so days * MILLIS_PER_DAY is computed in long and does not
-        // overflow int.
-        return new Date(date.getTime() + (days * MILLIS_PER_DAY));
+        // Calendar days are added, so the clock time stays the same across a daylight-saving
+        // change.
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(date);
+        cal.add(Calendar.DATE, days);
+        return cal.getTime();
     }
 
     /**
@@ -440,12 +442,12 @@ public class DateHelper {
     }
 
     /**
-     * The day comes from date in the default zone. time must match "hh:mm".
+     * The day comes from date in the default zone. time must match "HH:mm".
      */
     public static Date getTimeWithApiFormatDate(String time, Date date) throws ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat(ES_DEFAULT_FORMAT);
         time = sdf.format(date) + " " + time;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(ES_DEFAULT_FORMAT + " hh:mm");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(ES_DEFAULT_FORMAT + " HH:mm");
         Date returnDate = simpleDateFormat.parse(time);
         return returnDate;
     }
@@ -588,9 +590,9 @@ public class DateHelper {
         calendar.setTime(value);
         calendar.set(Calendar.MILLISECOND, 0);
         calendar.set(Calendar.SECOND, 0);
-        // The hour is start rounded to the nearest whole number. The minutes come from the
+        // The hour is the whole part of start. The minutes come from the
         // hundredths.
-        int hour = (int) Math.round(time);
+        int hour = (int) Math.floor(time);
         int minutes = (int) ((time * 100 - hour * 100) % 60);
         calendar.set(Calendar.HOUR_OF_DAY, hour);
         calendar.set(Calendar.MINUTE, minutes);

@@ -22,12 +22,14 @@ public class DateHelperTest {
     }
 
     @Test
-    public void convertsBetweenAppAndApiTimeFormats() {
+    public void convertsBetweenAppAndApiTimeFormats() throws Exception {
         assertEquals("08.50", DateHelper.getTimeWithTwoDecimals("8.5"));
         assertEquals("07:30", DateHelper.getTimeWithApiFormat("7.3"));
         assertEquals("07:30", DateHelper.getTimeWithApiFormat("07:30"));
         assertEquals("07.30", DateHelper.getTimeWithoutApiFormat("07:30"));
         assertEquals("07.30", DateHelper.getTimeWithoutApiFormat("07.30"));
+        // an api time put on a day keeps its hour: half past noon is not half past midnight
+        assertEquals(at(10, 12, 30), DateHelper.getTimeWithApiFormatDate("12:30", at(10, 8, 0)));
     }
 
     @Test
@@ -52,7 +54,8 @@ public class DateHelperTest {
     public void differencesWrapMidnightAndCarryMinutes() {
         assertEquals(2.5, DateHelper.getDateDiffW("1.5", "23.0", null), 1e-9);
         assertEquals(-1, DateHelper.getDateDiffW("x", "23.0", null), 1e-9);
-        // 1 h 30 min added to 2.45 gives 4 h 15 min
+        // 1 h 30 min added to 2.45 gives 4 h 15 min, and to 2.35 gives 4 h 05 min
         assertEquals(4.15, DateHelper.addTime(5_400_000, 2.45), 1e-9);
+        assertEquals(4.05, DateHelper.addTime(5_400_000, 2.35), 1e-9);
     }
 }
