@@ -52,7 +52,7 @@ class FileLoggingInterceptor(private val context: Context) : Interceptor {
         writeLogToFile(message)
 
         // Recreate the response body for further processing
-        val newResponseBody = ResponseBody.create(responseBody?.contentType(), responseBodyString)
+        val newResponseBody = ResponseBody.create(responseBody?.contentType(), source.buffer.clone().readByteArray())
 
         return response.newBuilder()
             .body(newResponseBody)
