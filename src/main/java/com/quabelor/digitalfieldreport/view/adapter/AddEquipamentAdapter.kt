@@ -73,10 +73,8 @@ class AddEquipamentAdapter(
             itemView.findViewById<TextView>(R.id.tv_name).text =  equipament.name
             itemView.findViewById<TextView>(R.id.tv_reason_code).text =  equipament.code
 
-            equipament.status?.let{
-                enableSwitch(!equipament.status!!)
-            }
-            itemView.findViewById<SwitchCompat>(R.id.swt_is_present)
+            enableSwitch(true)
+            itemView.findViewById<SwitchCompat>(R.id.swt_is_present).isChecked = equipament.status ?: false
         }
 
 
