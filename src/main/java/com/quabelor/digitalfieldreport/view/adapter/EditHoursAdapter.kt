@@ -150,6 +150,11 @@ class EditHoursAdapter(
                 itemView.findViewById<TextView>(R.id.tv_sap_ot_value).visibility = View.VISIBLE
 
                 itemView.findViewById<TextView>(R.id.tv_sap_ot_value).text = personHours.sapType
+            } else {
+                itemView.findViewById<TextView>(R.id.tv_sap_ot).visibility = View.GONE
+                itemView.findViewById<TextView>(R.id.tv_sap_ot_value).visibility = View.GONE
+
+                itemView.findViewById<TextView>(R.id.tv_sap_ot_value).text = ""
             }
 
             if (personHours.sapCode != null) {
@@ -157,6 +162,11 @@ class EditHoursAdapter(
                 itemView.findViewById<TextView>(R.id.tv_sap_code_value).visibility = View.VISIBLE
 
                 itemView.findViewById<TextView>(R.id.tv_sap_code_value).text = personHours.sapCode
+            } else {
+                itemView.findViewById<TextView>(R.id.tv_sap_code).visibility = View.GONE
+                itemView.findViewById<TextView>(R.id.tv_sap_code_value).visibility = View.GONE
+
+                itemView.findViewById<TextView>(R.id.tv_sap_code_value).text = ""
             }
 
             if (personHours.equipamentCode != null) {
@@ -164,6 +174,11 @@ class EditHoursAdapter(
                 itemView.findViewById<TextView>(R.id.tv_sap_inventory_value).visibility = View.VISIBLE
 
                 itemView.findViewById<TextView>(R.id.tv_sap_inventory_value).text = personHours.equipamentCode
+            } else {
+                itemView.findViewById<TextView>(R.id.tv_sap_inventory).visibility = View.GONE
+                itemView.findViewById<TextView>(R.id.tv_sap_inventory_value).visibility = View.GONE
+
+                itemView.findViewById<TextView>(R.id.tv_sap_inventory_value).text = ""
             }
 
             itemView.findViewById<TextView>(R.id.tv_component_label).text = personHours.fullName
