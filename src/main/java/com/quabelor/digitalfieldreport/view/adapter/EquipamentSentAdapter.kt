@@ -85,6 +85,7 @@ class EquipamentSentAdapter(
 
             findViewById<TextView>(R.id.tv_name).text = task.name
             findViewById<TextView>(R.id.tv_reason_code).text = task.code
+            paintPosition(adapter.equipamentToDelete.contains(task))
 
             setOnClickListener {
                 // A tap toggles selection only while the mode is on. Otherwise taps do nothing.
@@ -159,6 +160,7 @@ class EquipamentSentAdapter(
             actionModeOn = false
             onFinisActionMode()
             equipamentToDelete.clear()
+            notifyDataSetChanged()
         }
     }
 }
