@@ -73,6 +73,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
         }
 
         public void bind(final FilterModel item, final OnItemClickListener listener) {
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(item.isChecked());
             checkBox.setText(item.getContent());
             checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
