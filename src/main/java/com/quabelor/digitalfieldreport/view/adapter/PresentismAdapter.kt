@@ -176,11 +176,13 @@ class PresentismAdapter(
 
         fun bind(presentism: ItemPresentism, isRealTime: Boolean) {
             itemView.tv_component_label.text = presentism.fullName
-            // A code of length 1 is skipped because the substring start, length/2 - 1, would be
+            // A code shorter than 2 is skipped because the substring start, length/2 - 1, would be
             // -1. For example, a length of 8 shows the last 5 characters.
-            if (!isRealTime && presentism.epcpPersonCode.length != 1) {
+            if (!isRealTime && presentism.epcpPersonCode.length > 1) {
                 itemView.tv_id.visibility = View.VISIBLE
                 itemView.tv_id.text = presentism.epcpPersonCode.toString().substring(presentism.epcpPersonCode.length/2 - 1,presentism.epcpPersonCode.length)
+            } else {
+                itemView.tv_id.text = ""
             }
             // A null onTime is treated as absent before it drives the switch and the detail views.
             if (presentism.onTime == null) {
@@ -269,6 +271,7 @@ class PresentismAdapter(
 
             // Both branches set the checkbox from the model and disable lunch when straight time
             // is set.
+            itemView.cb_straight_time.setOnCheckedChangeListener(null)
             if(presentism.editedByUser==true) {
                 itemView.cb_straight_time.isChecked = presentism.straightTime
                 if (presentism.straightTime==true) {
@@ -314,7 +317,7 @@ class PresentismAdapter(
 
                     if(oldStart != null){
                         oldStart = DateHelper.getTimeWithTwoDecimals(oldStart)
-                        val inicio = DateHelper.getTimeWithTwoDecimals(presentism.startWork)
+                        val inicio = hour * 60 + minute
                         // The hour and minute are not padded, so 7:05 is stored as "7:5".
                         val inicioTrabajo = "$hour:$minute"
                         val startTime = inicioTrabajo.split(":")
@@ -328,7 +331,7 @@ class PresentismAdapter(
 
                             if (min > 0 && min < 10 ){
                                 min = 0;
-                                hr = oStart[0].toInt() + 1
+                                hr = oStart[0].toInt()
                             }
 
                             if(min > 10 && min < 20 || min > 30 &&  min < 40 ){
@@ -343,10 +346,9 @@ class PresentismAdapter(
                             oldStart = "$hr.$min"
                         }
 
-                        // String compareTo is lexicographic. The shift start is compared with the
-                        // previously stored startWork, and if it sorts after it, an error is shown
-                        // and nothing is saved.
-                        if(oldStart!!.compareTo(inicio) > 0){
+                        // The shift start is compared in minutes with the picked time, and if it
+                        // is later, an error is shown and nothing is saved.
+                        if(toMinutes(oldStart!!) > inicio){
                             showNumberErrorDialogWork()
                         }else{
                             itemView.lblStartWork.text = inicioTrabajo
@@ -364,10 +366,10 @@ class PresentismAdapter(
 
                             presentism.startWork = inicioTrabajo
 
-                            // "H.M" is compared as a string with the contractual start. Earlier
+                            // The picked time is compared in minutes with the contractual start. Earlier
                             // means early, equal means on time, and anything else means late.
-                            val working = "$horaInicioTrabajo.$minutoInicioTrabajo"
-                            val contractual = DateHelper.getTimeWithTwoDecimals(presentism.shiftStart)
+                            val working = horaInicioTrabajo * 60 + minutoInicioTrabajo
+                            val contractual = toMinutes(DateHelper.getTimeWithTwoDecimals(presentism.shiftStart))
 
                             itemView.apply {
                                 when  {
@@ -409,14 +411,14 @@ class PresentismAdapter(
                     val oldEnd = presentism.shiftEnd
 
                     if(oldEnd != null){
-                        val fin = DateHelper.getTimeWithTwoDecimals(oldEnd)
+                        val fin = hour * 60 + minute
                         val final = DateHelper.getTimeWithTwoDecimals(presentism.startLunch)
                         val finTrabajo = "$hour:$minute"
                         val endTime = finTrabajo.split(":")
 
                         // "00:00 HS" is the placeholder for an unset time. The end is rejected
-                        // when the shift end sorts before startLunch.
-                        if (oldEnd != "00:00 HS" && (fin!!.compareTo(final) < 0 && fin!!.compareTo(final) != 0)){
+                        // when the picked time is before startLunch.
+                        if (oldEnd != "00:00 HS" && !final.contains("00:00") && fin < toMinutes(final)){
                             // The dialog is posted to the main thread.
                             HandlerUtils.runOnUiThread {
                                 val builder = AlertDialog.Builder(itemView.context)
@@ -443,8 +445,8 @@ class PresentismAdapter(
 
                             presentism.endWork = finTrabajo
 
-                            val working = "$horaFinTrabajo.$minutoFinTrabajo"
-                            val contractual = DateHelper.getTimeWithTwoDecimals(presentism.shiftEnd)
+                            val working = horaFinTrabajo * 60 + minutoFinTrabajo
+                            val contractual = toMinutes(DateHelper.getTimeWithTwoDecimals(presentism.shiftEnd))
 
                             itemView.apply {
                                 when  {
@@ -484,13 +486,12 @@ class PresentismAdapter(
 
                     if(oldStart != null){
 
-                        // A lunch start that sorts after endWork is rejected.
+                        // A lunch start after endWork is rejected.
                         val fin = DateHelper.getTimeWithTwoDecimals(presentism.endWork)
-                        val final = DateHelper.getTimeWithTwoDecimals("$hour:$minute")
                         val inicioAlmuerzo = "$hour:$minute"
                         val startTime = inicioAlmuerzo.split(":")
 
-                        if (fin!!.compareTo(final)<0){
+                        if (toMinutes(fin!!) < hour * 60 + minute){
                             showLunchError()
                         }else{
                             itemView.lblStartLunch.text = inicioAlmuerzo
@@ -507,7 +508,7 @@ class PresentismAdapter(
 
                             presentism.startLunch = inicioAlmuerzo
 
-                            itemView.laySalida.isEnabled=true
+                            itemView.layFinAlmuerzo.isEnabled=true
                             itemView.finAlmuerzo.setTextColor(
                                 ContextCompat.getColor(
                                     itemView.context,
@@ -531,9 +532,9 @@ class PresentismAdapter(
                     cal.set(Calendar.MINUTE, minute)
                     itemView.lblEndLunch.text = DateHelper.getTime(cal)
 
-                    // The lunch end is checked against startWork. The check is skipped while
-                    // startWork still holds the "00:00" placeholder.
-                    val oldEnd = presentism.startWork
+                    // The lunch end is checked against startLunch. The check is skipped while
+                    // startLunch still holds the "00:00" placeholder.
+                    val oldEnd = presentism.startLunch
 
                     if(oldEnd != null){
                         val fin = DateHelper.getTimeWithTwoDecimals(oldEnd)
@@ -541,8 +542,8 @@ class PresentismAdapter(
                         val inicioAlmuerzo = "$hour:$minute"
                         val endTime = inicioAlmuerzo.split(":")
 
-                        // A startWork at or after the picked lunch end is rejected.
-                        if (!fin!!.contains("00:00") && (fin!!.compareTo(final) > 0 || fin!!.compareTo(final) == 0)){
+                        // A lunch start at or after the picked lunch end is rejected.
+                        if (!fin.contains("00:00") && toMinutes(fin) >= hour * 60 + minute){
                             HandlerUtils.runOnUiThread {
                                 val builder = AlertDialog.Builder(itemView.context)
                                 builder.setMessage(R.string.error_init_lunch)
@@ -575,9 +576,8 @@ class PresentismAdapter(
             }
 
             // The lunch end is editable only once a real lunch start exists. This runs after the
-            // straight-time block, so a recorded lunch start enables it again even with straight
-            // time checked.
-            if(presentism.startLunch != null && presentism.startLunch != defaultValue){
+            // straight-time block, and it stays disabled while straight time is checked.
+            if(presentism.straightTime != true && presentism.startLunch != null && presentism.startLunch != defaultValue){
                 itemView.layFinAlmuerzo.isEnabled = true
                 itemView.finAlmuerzo.setTextColor(
                     ContextCompat.getColor(
@@ -853,6 +853,11 @@ class PresentismAdapter(
                     R.color.red
                 )
             )
+        }
+
+        private fun toMinutes(time: String): Int {
+            val parts = time.substringBefore(" ").split(".", ":")
+            return parts[0].toInt() * 60 + parts[1].toInt()
         }
 
         fun showErrorWorkInit() {

@@ -13,6 +13,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationManager;
@@ -33,6 +34,7 @@ import com.quabelor.digitalfieldreport.Data.DataBase.CentreSeed;
 import com.quabelor.digitalfieldreport.Data.Entity.Presentism;
 import com.quabelor.digitalfieldreport.Data.Entity.Team;
 import com.quabelor.digitalfieldreport.Data.Entity.TeamMember;
+import com.quabelor.digitalfieldreport.Data.Relations.ItemPresentism;
 import com.quabelor.digitalfieldreport.Data.SharedPrefference;
 import com.quabelor.digitalfieldreport.R;
 import com.quabelor.digitalfieldreport.service.repository.CentreRepository;
@@ -198,9 +200,8 @@ public class PresentismActivityTest {
         assertNotNull("screen not closed", await(() -> activity.isFinishing() ? true : null));
     }
 
-    @Test
-    public void straightTimeWithLunchIsRefusedWithTheLunchError() throws Exception {
-        // an earlier save of the day stored Carlos Ruiz with a lunch
+    /** An earlier save of the day stored Carlos Ruiz with a lunch from 12:00 to 13:00. */
+    private void storeEarlierLunch() throws Exception {
         Presentism earlier = new Presentism();
         earlier.Id = "PR-02";
         earlier.PersonId = "P-02";
@@ -215,6 +216,11 @@ public class PresentismActivityTest {
             db.presentismDao().insertAll(Collections.singletonList(earlier));
             return null;
         });
+    }
+
+    @Test
+    public void straightTimeWithLunchIsRefusedWithTheLunchError() throws Exception {
+        storeEarlierLunch();
         PresentismActivity activity = open();
         ((CompoundButton) row(activity, "Carlos Ruiz").findViewById(R.id.cb_straight_time)).setChecked(true);
         activity.findViewById(R.id.btn_save).performClick();
@@ -231,6 +237,30 @@ public class PresentismActivityTest {
         assertEquals(1, rows.size());
         assertFalse(rows.get(0).straightTime);
         assertEquals(0, server.stored("dailyReports").size());
+    }
+
+    /** A lunch end is checked against the lunch start: one before it is refused, one after it kept. */
+    @Test
+    public void lunchEndBeforeTheLunchStartIsRefused() throws Exception {
+        storeEarlierLunch();
+        PresentismActivity activity = open();
+        View row = row(activity, "Carlos Ruiz");
+        for (int hour : new int[]{11, 14}) {
+            row.findViewById(R.id.layFinAlmuerzo).performClick();
+            TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateTime(hour, 0);
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            if (hour == 11) {
+                TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+                assertEquals(activity.getString(R.string.error_init_lunch), message.getText().toString());
+            }
+        }
+        ItemPresentism carlos = null;
+        for (ItemPresentism item : activity.viewModel.presentism.getValue()) {
+            if ("P-02".equals(item.PersonId)) carlos = item;
+        }
+        assertEquals("14:0", carlos.endLunch);
     }
 
     @Test
