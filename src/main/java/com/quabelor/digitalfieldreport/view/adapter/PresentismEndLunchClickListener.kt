@@ -61,6 +61,7 @@ internal class PresentismEndLunchClickListener(private val holder: PresentismAda
                                 // Only an item that already has an end lunch is edited; an item
                                 // without one gets the work error instead.
                                 if(presentism.endLunch != null){
+                                    val previousEndLunch = presentism.endLunch
                                     holder.itemView.findViewById<TextView>(R.id.lblEndLunch).text = endLunch
                                     // The label shows the new time before the repository runs on
                                     // this thread; presentism.endLunch changes only when the
@@ -74,11 +75,14 @@ internal class PresentismEndLunchClickListener(private val holder: PresentismAda
                                             val displaced = workHoursRepository.createLunchDisplacementFromAdater(trailInstances,presentism.workDate,presentism.startLunch ?: "00:00" ,"$hour.$min",presentism.teamIdPerson)
                                             if(displaced)
                                                 presentism.endLunch = "$hour:$min"
-                                            else
+                                            else {
+                                                holder.itemView.post { holder.itemView.findViewById<TextView>(R.id.lblEndLunch).text = previousEndLunch }
                                                 holder.showLunchError()
+                                            }
                                         }
                                         else
                                         {
+                                            holder.itemView.post { holder.itemView.findViewById<TextView>(R.id.lblEndLunch).text = previousEndLunch }
                                             holder.showLunchError()
                                         }
                                     }).start()
