@@ -141,7 +141,7 @@ class RealTimeReportTasksAdapter(
         fun bind(task: RealTimeScheduleTask){
             // The background is reset on every bind because holders are reused. The gray highlight
             // comes only from paintPosition.
-            itemView.setBackgroundColor(ContextCompat.getColor(itemView.context, android.R.color.transparent))
+            paintPosition(adapter.tasksToDelete.contains(task))
             itemView.tv_component_value.text = task.componentDescription
             itemView.tv_stage_value.text = task.stageDescription
             itemView.tv_person_count.text = task.peopleCount.toString()
