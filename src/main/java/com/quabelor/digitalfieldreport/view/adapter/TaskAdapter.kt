@@ -114,9 +114,9 @@ class TaskAdapter(
 
         fun bind(task: TaskFromDailySchedules) {
 
-            // Holders are recycled, so the background is reset to transparent on every bind; a
-            // highlight left from another row would otherwise show.
-            paintPosition(false)
+            // Holders are recycled, so the background is repainted from the selection on every
+            // bind; a highlight left from another row would otherwise show.
+            paintPosition(adapter.tasksToDelete.contains(task))
 
             itemView.findViewById<TextView>(R.id.tv_reason).apply {
                 text = task.componentDescription
