@@ -37,10 +37,8 @@ class TeamAdapter(
         val isSelected = getItem(position)!!.isSelected
         if (isSelected) {
             (parent as ListView).setItemChecked(position, true)
-            notifyDataSetChanged()
         } else {
             (parent as ListView).setItemChecked(position, false)
-            notifyDataSetChanged()
         }
 
         return bindData(getItem(position), view)
@@ -102,7 +100,7 @@ class TeamAdapter(
         // tv_component_label and is a CheckedTextView; otherwise the !! below throws.
         val label = rowView.findViewById(R.id.tv_component_label) as CheckedTextView?
 
-        label!!.isChecked = true
+        label!!.isChecked = value!!.isSelected
 
         // The item must not be null; the row shows its fullName.
         view.text = value!!.fullName
