@@ -133,9 +133,11 @@ class TeamHoursAdapter(
             }
 
             val epcpCode = teamHour.epcpPersonCode.toString()
-            // Only the first four characters are shown. Shorter codes do not write tv_id at all.
+            // Only the first four characters are shown. Shorter codes are shown whole.
             if (epcpCode.length >= 4) {
                 itemView.findViewById<TextView>(R.id.tv_id).text = epcpCode.substring(0, 4)
+            } else {
+                itemView.findViewById<TextView>(R.id.tv_id).text = epcpCode
             }
 
             // Recycled views still hold the order views from the previous row, so the container is
