@@ -91,6 +91,9 @@ class TeamMembersAdapter(
                     itemView.messages.text =
                         itemView.messages.context.getString(R.string.presentism_item_straight_time)
                     itemView.swt_is_present.isEnabled = false
+                } else {
+                    itemView.messages.visibility = View.GONE
+                    itemView.swt_is_present.isEnabled = true
                 }
             }
 
