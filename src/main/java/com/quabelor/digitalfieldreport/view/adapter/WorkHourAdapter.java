@@ -85,7 +85,7 @@ public class WorkHourAdapter extends RecyclerView.Adapter<WorkHourAdapter.ViewHo
         public void bind(final ItemPendingHour item, Context context) {
             lblName.setText(item.pendingHour.fullName);
 
-            if(item.unifiedPendingHour.get(0).inventary!=null){
+            if(item.unifiedPendingHour != null && !item.unifiedPendingHour.isEmpty() && item.unifiedPendingHour.get(0).inventary!=null){
 
 
                 lblHt.setText(String.valueOf(DateHelper.getTimeWithTwoDecimalsToDif( String.valueOf(item.pendingHour.totalHours))));
@@ -239,7 +239,7 @@ public class WorkHourAdapter extends RecyclerView.Adapter<WorkHourAdapter.ViewHo
                                 }
                                 layChild.addView(view);
                             }
-                       }else if(json.equals("[]") && p.workOrderCode != null){
+                       }else if("[]".equals(json) && p.workOrderCode != null){
 
                         TextView lblComponent =   view.findViewById(R.id.lblComponent);
                         TextView lblStage =  view.findViewById(R.id.lblStage);
