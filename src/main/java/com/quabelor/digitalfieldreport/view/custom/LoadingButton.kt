@@ -45,7 +45,7 @@ constructor(
     }
 
     fun hideLoading(){
-        btn.background = ContextCompat.getDrawable(context, R.drawable.background_blue_gradient_rounded)
+        btn.background = buttonBackground ?: ContextCompat.getDrawable(context, R.drawable.background_blue_gradient_rounded)
         // Restores the text read from XML, not any text set on btn later; with no text attribute
         // the button stays empty.
         btn.text = buttonText
@@ -84,10 +84,10 @@ constructor(
             // constraints.
             clone(this@LoadingButton)
             // Tying all four sides of pb to the parent centres it over the button.
-            connect(R.id.pb, ConstraintSet.START, this@LoadingButton.id, ConstraintSet.START)
-            connect(R.id.pb, ConstraintSet.END, this@LoadingButton.id, ConstraintSet.END)
-            connect(R.id.pb, ConstraintSet.TOP, this@LoadingButton.id, ConstraintSet.TOP)
-            connect(R.id.pb, ConstraintSet.BOTTOM, this@LoadingButton.id, ConstraintSet.BOTTOM)
+            connect(R.id.pb, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+            connect(R.id.pb, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+            connect(R.id.pb, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+            connect(R.id.pb, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
             applyTo(this@LoadingButton)
         }
     }
