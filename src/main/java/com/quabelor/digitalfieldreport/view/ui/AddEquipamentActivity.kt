@@ -111,7 +111,7 @@ class AddEquipamentActivity : AppCompatActivity() {
 
     private fun observeViewModel() {
         viewModel.equipaments.observe(this, Observer { resume ->
-            if (resume != null && !resume.isEmpty()) {
+            if (resume != null) {
                 rview_add_equipament.visibility = View.INVISIBLE
                 rview_add_equipament.visibility = View.VISIBLE
                 adapter.notifyDataSetChanged()
