@@ -66,9 +66,10 @@ class AddPersonTaskActivity : AppCompatActivity() {
         observeViewModel()
         updateTaskComponent(taskDescription!!)
         btn_save.setOnClickListener {
+            // The adapter is assigned only in initRecyclerView, so saving does nothing until the
+            // team member list has been emitted.
+            if (!::adapter.isInitialized) return@setOnClickListener
             showLoading()
-            // The adapter is assigned only in initRecyclerView, so saving relies on the team
-            // member list having been emitted before the button is tapped.
             viewModel.initTask(adapter.getTaskParticipants(), true)
         }
         setWorkOrders()
@@ -255,9 +256,9 @@ class AddPersonTaskActivity : AppCompatActivity() {
             .setView(LayoutInflater.from(this).inflate(R.layout.dialog_transaction_error, null)
                 .also {
                     it.findViewById<TextView>(R.id.tv_message_description).text = errorMessage
-                    // Dismissing the error also leaves through the success path, so the caller
-                    // receives RESULT_OK and the success toast even after a failure.
-                    it.findViewById<Button>(R.id.btn_understood).setOnClickListener { showSuccessMessageAndLeave() }
+                    // Dismissing the error leaves without a result, so the caller does not
+                    // receive RESULT_OK or the success toast after a failure.
+                    it.findViewById<Button>(R.id.btn_understood).setOnClickListener { finish() }
                 }
             )
             .create().also {
@@ -278,13 +279,13 @@ class AddPersonTaskActivity : AppCompatActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        // Select and deselect also reach the adapter, so they share the same requirement that the
-        // member list has been loaded first.
+        // Select and deselect also reach the adapter, so, like saving, they are skipped until the
+        // member list has been loaded.
         when (item.itemId) {
             R.id.action_select_all ->
-                adapter.selectAllMembers()
+                if (::adapter.isInitialized) adapter.selectAllMembers()
             R.id.action_deselect_all ->
-                adapter.deselectAllMembers()
+                if (::adapter.isInitialized) adapter.deselectAllMembers()
             android.R.id.home ->
                 onBackPressed()
         }
