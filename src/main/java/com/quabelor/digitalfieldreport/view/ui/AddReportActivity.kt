@@ -458,10 +458,10 @@ class AddReportActivity : AppCompatActivity() {
                         intent.putExtra("EXTRA_REAL_TIME", true)
                         startActivityForResult(intent,1011)
                     }else{
-                        getString(R.string.not_syncronized)
+                        validationError(getString(R.string.not_syncronized))
                     }
                 }else{
-                    getString(R.string.not_syncronized)
+                    validationError(getString(R.string.not_syncronized))
                 }
             }
             R.id.action_commentaries ->{
@@ -475,10 +475,10 @@ class AddReportActivity : AppCompatActivity() {
                         intent.putExtra("EXTRA_SUPERVISOR_ID", viewModel.supervisorId)
                         startActivityForResult(intent, 1023)
                     }else{
-                        getString(R.string.not_syncronized)
+                        validationError(getString(R.string.not_syncronized))
                     }
                 }else{
-                    getString(R.string.not_syncronized)
+                    validationError(getString(R.string.not_syncronized))
                 }
             }
             R.id.action_change_environment ->{
