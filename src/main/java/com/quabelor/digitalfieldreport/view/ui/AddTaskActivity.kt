@@ -12,6 +12,7 @@ import android.widget.SearchView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.google.android.material.snackbar.Snackbar
@@ -126,6 +127,9 @@ class AddTaskActivity : AppCompatActivity() {
 
 
     private fun completeTask(view: View, item: TaskFromDailySchedules){
+        viewModel.withOutInitHour.removeObservers(this)
+        // A new LiveData per tap, so the observer does not first get the previous tap's answer.
+        viewModel.withOutInitHour = MutableLiveData()
         viewModel.getWorkInit(leaderId, teamId)
         // The outcome waits for withOutInitHour: true only shows a dialog and keeps this screen
         // open, false hands the task back to the caller.
