@@ -232,6 +232,11 @@ public class AddTeamHoursViewModel extends ViewModel {
         workOrderItemIdToSave = workOrderItems.getId();
     }
 
+    public void clearWorkOrder() {
+        workOrderIdToSave = "";
+        workOrderItemIdToSave = "";
+    }
+
     public void setSapWorkOrdersItemsIntoWorkHour(String sapWorkOrderItemId) {
         sapWorkOrderItemIdToSave = sapWorkOrderItemId;
     }

@@ -290,7 +290,7 @@ class AddTeamHoursActivity : AppCompatActivity() {
     }
 
     /**
-     * Position 0 hides the item spinner and leaves workOrderId unchanged. Any other position loads
+     * Position 0 hides the item spinner and clears workOrderId and workOrderItemId. Any other position loads
      * that order's items through the view model, and fillWorkOrderItemSpinner shows the item
      * spinner again when workOrdersItems emits.
      */
@@ -315,6 +315,9 @@ class AddTeamHoursActivity : AppCompatActivity() {
                     workOrderId = selectedItem!!.id
                 }else{
                     sp_work_order_item.visibility = View.GONE
+                    workOrderId = null
+                    workOrderItemId = null
+                    viewModel.clearWorkOrder()
                 }
 
             }
@@ -335,7 +338,7 @@ class AddTeamHoursActivity : AppCompatActivity() {
     private fun getHours() {
         val strHours: String = et_hours.text.toString()
 
-        if (strHours.isEmpty()) {
+        if (strHours.isEmpty() || strHours.toDoubleOrNull() == null) {
             return
         }
 
@@ -368,18 +371,18 @@ class AddTeamHoursActivity : AppCompatActivity() {
             // becomes ["", "2", "5", ""]. A size above 3 means two or more decimal digits, and
             // mAdapter[1] and mAdapter[2] hold the first two.
             val mAdapter = strDecimal.split("")
-            var intCondition = listDecimal[1].toInt()
 
             if(mAdapter.size>3){
                 val mZero= if(mAdapter[1].toInt() == 0){
-                    1
+                    0
                 }else{
                     mAdapter[1].toInt()
                 }
                 val x = mZero.toString()+mAdapter[2]
-                return listDecimal[0]+"."+x.toInt()
+                return listDecimal[0]+"."+x
 
             }
+            var intCondition = listDecimal[1].toInt()
 
             // Only one-digit decimal parts get here, because longer ones returned above, so
             // intCondition is 0 to 9. A 0 matches no branch and keeps "0".

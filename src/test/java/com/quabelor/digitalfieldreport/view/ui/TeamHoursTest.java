@@ -191,6 +191,15 @@ public class TeamHoursTest {
         assertEquals(AddReportActivity.class.getName(), back.getComponent().getClassName());
     }
 
+    /** Two decimals typed are kept: 7.05 goes on as 7.05, not 7.15. */
+    @Test
+    public void hoursWithTwoDecimalsAreKept() throws Exception {
+        AddTeamHoursActivity add = openAddTeamHours();
+        ((EditText) add.findViewById(R.id.et_hours)).setText("7.05");
+        TeamHoursActivity team = openTeamHours(add);
+        assertEquals(7.05, team.getIntent().getDoubleExtra("EXTRA_HOURS", 0), 1e-9);
+    }
+
     @Test
     public void theSapSpinnersRefuseAPartialChoice() throws Exception {
         AddTeamHoursActivity add = openAddTeamHours();
