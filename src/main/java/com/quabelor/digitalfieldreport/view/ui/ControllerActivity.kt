@@ -93,9 +93,15 @@ class ControllerActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
         // receives it. It is null if the launching Intent lacks the extra.
         viewModel.roleCode = intent.getStringExtra("EXTRA_ROLE_CODE")
 
-        setFragment(R.id.nav_dfr)
+        if (savedInstanceState == null) setFragment(R.id.nav_dfr)
+        else title = savedInstanceState.getCharSequence("EXTRA_TITLE")
 
         //endregion
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putCharSequence("EXTRA_TITLE", title)
     }
 
     override fun onRestart() {
