@@ -255,7 +255,7 @@ class EditHoursActivity : AppCompatActivity() {
             // Hours go down in 0.5 steps and cannot drop below idle plus special hours. With 1.0
             // idle and 2.0 special, 3.0 is the floor.
             if (hs > (idleHours + specialHours)) {
-                hs -= 0.5
+                hs = maxOf(hs - 0.5, idleHours + specialHours)
                 hoursText.text = hs.toString()
             } else Toast.makeText(applicationContext, this.getText(R.string.team_hours_activity_error_substract_hours), Toast.LENGTH_SHORT).show()
         }
