@@ -41,7 +41,14 @@ class EditTeamShiftActivity :
         initViewModel()
         // initViewModel has already replaced the default step from the intent flags, so this
         // branch opens the end-time screen whenever no init flag or shift change was passed.
-        if (currentView == 1) {
+        if (savedInstanceState != null) {
+            currentView = savedInstanceState.getInt("current_view", currentView)
+            when (currentView) {
+                1 -> updateBottomView(null)
+                2 -> updateBottomView(true)
+                3 -> updateBottomView(false)
+            }
+        } else if (currentView == 1) {
             val startHour = viewModel.startHour
             val startMinute = viewModel.startMinute
             initStartTimeFragment(startHour, startMinute)
@@ -52,6 +59,11 @@ class EditTeamShiftActivity :
             initEndTimeFragment(endHour, endMinute)
         }
         toolbarSetUp()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("current_view", currentView)
     }
 
     private fun initViewModel() {
