@@ -107,7 +107,7 @@ class FeedbackActivity : AppCompatActivity(),
         val welcomeFragment = FeedbackWelcomeFragment()
         // The welcome fragment is added without the back stack. That makes it the base entry, so a
         // back stack count of 0 means it is the one showing.
-        supportFragmentManager.beginTransaction().add(R.id.container, welcomeFragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.container, welcomeFragment).commit()
 
         initViewModel()
         observeViewModel()
