@@ -56,24 +56,24 @@ class FilterTasksActivity : AppCompatActivity(), FilterTaskAdapter.OnItemClickLi
 
 
 
-        // All three lists feed the one adapter, so the rows on screen come from whichever source
-        // emitted last.
+        // All three lists feed the one adapter. Each list is shown only while its type is the
+        // current filter type.
         viewModel.disciplines.observe(this, Observer {           //  Mantiene actualizada la lista de disciplinas disponible para el supervisor
 
-            adapter.setData(it!!)
+            if (currentFilterType == filterDisciplines) adapter.setData(it!!)
 
 
         })
 
         viewModel.filteredStages.observe(this, Observer {            //  Mantiene actualizada la lista de etapas, reducida según los filtros agregados
 
-            adapter.setData(it!!)
+            if (currentFilterType == filterStages) adapter.setData(it!!)
 
 
         })
         viewModel.filteredComponents.observe(this, Observer {            //  Mantiene actualizada la lista de componentes, reducida a aquellos elementos con disciplina agregada como filtro
 
-            adapter.setData(it!!)
+            if (currentFilterType == filterComponents) adapter.setData(it!!)
         })
 
         firstRg.setOnCheckedChangeListener { group, checkedId ->          // Seteo el comportamiento del la lista de filtros en base al RadioGroup
