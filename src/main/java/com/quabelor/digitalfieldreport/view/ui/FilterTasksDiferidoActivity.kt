@@ -54,6 +54,11 @@ class FilterTasksDiferidoActivity : AppCompatActivity() {
                             remove("KEY_FILTER_TASKS_DIFERIDO_PROGRESSIVES")
                             remove("KEY_FILTER_TASKS_DIFERIDO_COMPLETED")
                             remove("KEY_FILTER_TASKS_DIFERIDO_DISCIPLINES")
+                            remove("KEY_FILTER_TASKS_DIFERIDO_AREA")
+                            remove("KEY_FILTER_TASKS_DIFERIDO_A1")
+                            remove("KEY_FILTER_TASKS_DIFERIDO_A2")
+                            remove("KEY_FILTER_TASKS_DIFERIDO_STAGES")
+                            remove("KEY_FILTER_TASKS_DIFERIDO_COMPONENTS")
                             apply()
                         }
             }
@@ -182,14 +187,14 @@ class FilterTasksDiferidoActivity : AppCompatActivity() {
         val sppinerPosition: Int = loadSpinnerPositionProductives()
         (findViewById<View>(R.id.spinner_unProductive) as Spinner).apply {
             select_unproductive_type.adapter = productiveAdapter
-            setSelection(sppinerPosition)
+            select_unproductive_type.setSelection(sppinerPosition)
             // Android's Spinner reports its current selection to this listener once laid out. The
             // restored position therefore reaches the view model when the screen opens, not only
             // when the user picks.
             select_unproductive_type.onItemSelectedListener =
                     object : AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(parent: AdapterView<*>,
-                                                    view: View,
+                                                    view: View?,
                                                     position: Int,
                                                     id: Long) {
                             val element = parent.getItemAtPosition(position) as String
@@ -233,11 +238,11 @@ class FilterTasksDiferidoActivity : AppCompatActivity() {
         val sppinerPosition: Int = loadSpinnerPositionProgressives()
         (findViewById<View>(R.id.spinner_advance_progresive) as Spinner).apply {
             select_advance_progresive.adapter = progresiveAdapter
-            setSelection(sppinerPosition)
+            select_advance_progresive.setSelection(sppinerPosition)
             select_advance_progresive.onItemSelectedListener =
                     object : AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(parent: AdapterView<*>,
-                                                    v: View,
+                                                    v: View?,
                                                     position: Int,
                                                     id: Long) {
                             val selectedItem = parent.getItemAtPosition(position) as String
@@ -262,7 +267,7 @@ class FilterTasksDiferidoActivity : AppCompatActivity() {
                                                 // Empty text only shows a toast and stores nothing.
                                                 // Otherwise the text is read as a Double, e.g.
                                                 // "12.5" becomes 12.5, and handed to the view model.
-                                                if (et_range_progressive.text.toString().isNotEmpty()) {
+                                                if (et_range_progressive.text.toString().toDoubleOrNull() != null) {
                                                     val rangeValue = et_range_progressive.text.toString().toDouble()
                                                     viewModel.saveRangeProgressive(rangeValue)
                                                     showToast(R.string.activity_filter_diferido_validate)
@@ -308,11 +313,11 @@ class FilterTasksDiferidoActivity : AppCompatActivity() {
         val sppinerPosition: Int = loadSpinnerPositionCompleted()
         (findViewById<View>(R.id.spinner_complete_type) as Spinner).apply {
             select_complete_type.adapter = completedAdapter
-            setSelection(sppinerPosition)
+            select_complete_type.setSelection(sppinerPosition)
             select_complete_type.onItemSelectedListener =
                     object : AdapterView.OnItemSelectedListener {
 
-                        override fun onItemSelected(parent: AdapterView<*>, v: View, position: Int, id: Long) {
+                        override fun onItemSelected(parent: AdapterView<*>, v: View?, position: Int, id: Long) {
                             val selectedItem = parent.getItemAtPosition(position) as String
                             when (selectedItem) {
                                 getText(R.string.complete) -> {
@@ -353,10 +358,10 @@ class FilterTasksDiferidoActivity : AppCompatActivity() {
                 val spinnerPosition: Int = loadSpinnerPositionDisciplines()
                 (findViewById<View>(R.id.spinner_discipline_type) as Spinner).apply {
                     select_discipline_type.adapter = disciplineAdapter
-                    setSelection(spinnerPosition)
+                    if (spinnerPosition < select_discipline_type.adapter.count) select_discipline_type.setSelection(spinnerPosition)
                     select_discipline_type.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
-                        override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                        override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                             val selectedItem = parent.getItemAtPosition(position) as Discipline
                             viewModel.setDiscipline(selectedItem)
                             saveSpinnerPositionDisciplines(position)
@@ -387,10 +392,10 @@ class FilterTasksDiferidoActivity : AppCompatActivity() {
 
                 (findViewById<View>(R.id.spinner_atributte_two_type) as Spinner).apply {
                     select_atributte_two_type.adapter = atributteTwoAdapter
-                    setSelection(sppinerPosition)
+                    if (sppinerPosition < select_atributte_two_type.adapter.count) select_atributte_two_type.setSelection(sppinerPosition)
 
                     select_atributte_two_type.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                        override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                        override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                             val selectedItem = parent.getItemAtPosition(position) as AtributteTwo
                             viewModel.setAtributteTwo(selectedItem)
                             saveSpinnerPositionAtributteTwo(position)
@@ -422,9 +427,9 @@ class FilterTasksDiferidoActivity : AppCompatActivity() {
 
                 (findViewById<View>(R.id.spinner_atributte_one_type) as Spinner).apply {
                     select_atributte_one_type.adapter = atributteOneAdapter
-                    setSelection(sppinerPosition)
+                    if (sppinerPosition < select_atributte_one_type.adapter.count) select_atributte_one_type.setSelection(sppinerPosition)
                     select_atributte_one_type.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                        override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                        override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                             val selecteditem = parent.getItemAtPosition(position) as AtributteOne
                             viewModel.setAtributteOne(selecteditem)
                             saveSpinnerPositionAtributteOne(position)
@@ -455,9 +460,9 @@ class FilterTasksDiferidoActivity : AppCompatActivity() {
                 val sppinerPosition: Int = loadSpinnerPositionArea()
                 (findViewById<View>(R.id.spinner_area_type) as Spinner).apply {
                     select_area_type.adapter = areaAdapter
-                    setSelection(sppinerPosition)
+                    if (sppinerPosition < select_area_type.adapter.count) select_area_type.setSelection(sppinerPosition)
                     select_area_type.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                        override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                        override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                             val selectedItem = parent.getItemAtPosition(position) as Area
                             // The area goes to the view model together with its index as text,
                             // e.g. position 3 is passed as "3".
@@ -491,10 +496,10 @@ class FilterTasksDiferidoActivity : AppCompatActivity() {
                     // The stored position is read only after the adapter is in place, so the
                     // selection indexes the new list.
                     val spinnerPosition: Int = loadSpinnerPositionStages()
-                    setSelection(spinnerPosition)
+                    if (spinnerPosition < select_stages.adapter.count) select_stages.setSelection(spinnerPosition)
                     select_stages.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
-                        override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                        override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                             val selectedItem = parent.getItemAtPosition(position) as Stages
                             viewModel.setStages(selectedItem)
                             saveSpinnerPositionStages(position)
@@ -544,10 +549,10 @@ class FilterTasksDiferidoActivity : AppCompatActivity() {
                     // As with stages, the position is read after the adapter is set, and the index
                     // assumes the list order has not changed.
                     val spinnerPosition: Int = loadSpinnerPositionComponents()
-                    setSelection(spinnerPosition)
+                    if (spinnerPosition < select_components.adapter.count) select_components.setSelection(spinnerPosition)
                     select_components.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
-                        override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                        override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                             val selectedItem = parent.getItemAtPosition(position) as Components
                             viewModel.setComponents(selectedItem)
                             saveSpinnerPositionComponents(position)
