@@ -67,14 +67,15 @@ class IdleTasksActivity : AppCompatActivity(), IdleTasksAdapter.OnIdleTaskSelect
     }
 
     private fun getIdleTasks() {
-        // Null emissions are ignored. Each non-empty emission builds a new adapter, so the list
+        // Null emissions are ignored. Each emission builds a new adapter, so the list
         // always shows the latest query result.
         viewModel.getIdleTasks().observe(this, Observer {
             if (it != null) {
                 if (it.isEmpty())
                     showNoTasksLabel()
                 else
-                    initList(it)
+                    tv_no_idle_tasks.visibility = View.GONE
+                initList(it)
             }
         })
     }
