@@ -135,6 +135,11 @@ class LoginActivity : AppCompatActivity() {
             return dialog
         }
 
+        override fun onCancel(dialog: DialogInterface) {
+            super.onCancel(dialog)
+            loginActivity.showProgress(false)
+        }
+
     }
 
     override fun onResume() {
@@ -536,8 +541,8 @@ class LoginActivity : AppCompatActivity() {
     ) {
         when (requestCode) {
             1000 -> {
-                if (email.isNotEmpty()) {
-                    val email = binding.email.text.toString()
+                val email = binding.email.text.toString()
+                if (email.isNotEmpty() && !binding.email.isEnabled) {
                     login(
                         email, binding.password.text.toString()
                     )
@@ -692,12 +697,14 @@ class LoginActivity : AppCompatActivity() {
     }
 
     private fun showToastNoUser() {
+        showProgress(false)
         currentUserTextView!!.text = ""
         val signOutText = "No existe el usuario."
         Toast.makeText(this, signOutText, Toast.LENGTH_SHORT).show()
     }
 
     private fun showToastAuth(message: String) {
+        showProgress(false)
         currentUserTextView!!.text = ""
         val signOutText = message
         Toast.makeText(this, signOutText, Toast.LENGTH_SHORT).show()
@@ -828,6 +835,7 @@ class LoginActivity : AppCompatActivity() {
             override fun onCancel() {
                 /* User canceled the authentication */
                 Log.d(TAG, "User cancelled login.")
+                showProgress(false)
             }
         }
     }
