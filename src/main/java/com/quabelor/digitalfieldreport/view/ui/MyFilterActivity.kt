@@ -38,6 +38,7 @@ class MyFilterActivity : AppCompatActivity(), RadioGroup.OnCheckedChangeListener
 
         //Instantiate ViewModel
         viewModel = ViewModelProvider(this).get(MyFilterViewModel::class.java)
+        syncViewModel = ViewModelProvider(this).get(SyncViewModel::class.java)
 
         // Either id may be null. Both are passed unchanged to SignDailyReportActivity.
         viewModel.leaderId = intent.extras?.getString("EXTRA_LEADER_ID")
