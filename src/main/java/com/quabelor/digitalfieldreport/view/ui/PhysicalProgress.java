@@ -88,9 +88,14 @@ public class PhysicalProgress extends AppCompatActivity {
                 // is fed the previous amount, not zero.
                 if (!s.toString().equals("")) {
                     // Double.parseDouble throws NumberFormatException on text that is not a
-                    // complete number, such as "." or "-", so the field's input type must keep
-                    // such text out. Example of the rounding: 2.5678 becomes 2.57.
-                    valueAdvance = roundNumberToTwoDecimals(Double.parseDouble(s.toString()));
+                    // complete number, such as "." or "-", so such text leaves Save disabled.
+                    // Example of the rounding: 2.5678 becomes 2.57.
+                    try {
+                        valueAdvance = roundNumberToTwoDecimals(Double.parseDouble(s.toString()));
+                    } catch (NumberFormatException e) {
+                        binding.btnSave.setEnabled(false);
+                        return;
+                    }
                     binding.btnSave.setEnabled(true);
                 }
 
@@ -121,7 +126,12 @@ public class PhysicalProgress extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!s.toString().equals("")) {
-                    valuePorcentaje = roundNumberToTwoDecimals(Double.parseDouble(s.toString()));
+                    try {
+                        valuePorcentaje = roundNumberToTwoDecimals(Double.parseDouble(s.toString()));
+                    } catch (NumberFormatException e) {
+                        binding.btnSave.setEnabled(false);
+                        return;
+                    }
 
                     // The bounds are exclusive, so 0 and 100 are rejected as well as anything
                     // outside them.
@@ -179,7 +189,10 @@ public class PhysicalProgress extends AppCompatActivity {
                 binding.txtAvance.setEnabled(true);
                 binding.txtPorcent.setEnabled(false);
                 binding.rbTxtPorcentaje.setChecked(false);
-                viewModel.updateCurrentPctComplete(valueAdvance);
+                if (viewModel.updateCurrentPctComplete(valueAdvance)) {
+                    Toast.makeText(PhysicalProgress.this, getString(R.string.physical_progress_is_exceeded), Toast.LENGTH_SHORT).show();
+                    binding.btnSave.setEnabled(false);
+                }
             }
         };
         RadioButton btnAvance = findViewById(R.id.rb_txt_avance);
@@ -191,7 +204,10 @@ public class PhysicalProgress extends AppCompatActivity {
             binding.txtAvance.setEnabled(false);
             binding.txtPorcent.setEnabled(true);
             binding.rbTxtAvance.setChecked(false);
-            viewModel.updateCurrentPctCompleteWithPercentage(valuePorcentaje);
+            if (viewModel.updateCurrentPctCompleteWithPercentage(valuePorcentaje)) {
+                Toast.makeText(PhysicalProgress.this, getString(R.string.physical_progress_is_exceeded), Toast.LENGTH_SHORT).show();
+                binding.btnSave.setEnabled(false);
+            }
         };
 
         RadioButton btnPorcentaje = findViewById(R.id.rb_txt_porcentaje);

@@ -71,6 +71,9 @@ public class PhysicalProgressTest {
 
     @Test
     public void quantityAboveTheEstimateAndPercentageOutsideTheRangeAreRefused() throws Exception {
+        // a number still being typed
+        activity.binding.txtAvance.setText(".");
+        assertFalse(activity.binding.btnSave.isEnabled());
         activity.binding.txtAvance.setText("150");
         assertEquals(activity.getString(R.string.physical_progress_is_exceeded), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.binding.btnSave.isEnabled());
