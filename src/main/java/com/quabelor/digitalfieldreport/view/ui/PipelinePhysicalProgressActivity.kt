@@ -86,13 +86,12 @@ class PipelinePhysicalProgressActivity : AppCompatActivity() {
     private fun addProgressivesList() {
 
         val workProgressives = WorkProgressives()
-        if (findViewById<EditText>(R.id.et_from).text.toString().isEmpty() || findViewById<EditText>(
-                R.id.et_to).text.toString().isEmpty()) {
+        val fromInput = findViewById<EditText>(R.id.et_from).text.toString().toDoubleOrNull()
+        val toInput = findViewById<EditText>(R.id.et_to).text.toString().toDoubleOrNull()
+        if (fromInput == null || toInput == null) {
             showToast(R.string.activity_pipeline_physical_progress_incorrect_values)
             return
         }
-        val fromInput = (findViewById<EditText>(R.id.et_from).text.toString().toDouble())
-        val toInput = (findViewById<EditText>(R.id.et_to).text.toString().toDouble())
         // Read before the inputs are cleared below, because the difference comes from the current
         // text of both fields.
         val difference = calculateDistanceProgress()
@@ -112,6 +111,7 @@ class PipelinePhysicalProgressActivity : AppCompatActivity() {
             workProgressives.from = fromInput
             workProgressives.to = toInput
             workProgressives.dif = difference
+            workProgressives.synced = false
             workProgressiveList.add(workProgressives)
             // asReversed shows the newest entry first in the list view.
             val reverseOrderWorkProgressiveList = workProgressiveList.asReversed()
@@ -147,20 +147,20 @@ class PipelinePhysicalProgressActivity : AppCompatActivity() {
     }
 
     /**
-     * Adds `difference` once for every unsynced entry, not each entry's own distance. Three
-     * unsynced entries with a difference of 50 give 150. The running sum is kept in the `value`
-     * field, which is also what gets returned.
+     * Adds each unsynced entry's own distance, abs(to - from), so entries entered high-to-low
+     * still count as positive. The running sum is kept in the `value` field, and the sum itself
+     * is returned.
      */
     private fun countProduction(list : List<WorkProgressives> , difference: Double): Double{
         var total = 0.0
         list.forEach {
             if (!it.synced) {
-                total += difference
+                total += abs(it.to!! - it.from!!)
                 value = total
             }
         }
 
-        return value
+        return total
     }
 
     private fun initViewModel() {
@@ -212,15 +212,19 @@ class PipelinePhysicalProgressActivity : AppCompatActivity() {
         var counterError = 0
         list.forEach {
             // Overlap test against every entry not marked deleted. kmNew is the lower of the two
-            // inputs. A clash is counted when kmNew or `to` falls inside an existing range, or
-            // when the new range encloses one. The upper bound is pulled in by 0.001 so a range
+            // inputs and kmEnd the higher. A clash is counted when kmNew or kmEnd falls inside an
+            // existing range, or when the new range encloses one. Stored ranges are ordered low to
+            // high first. The upper bound is pulled in by 0.001 so a range
             // may start exactly where another ends: with 100..200 stored, 200..300 is accepted but
             // 150..250 is not.
             val kmNew =  if (from > to) {to} else {from}
+            val kmEnd =  if (from > to) {from} else {to}
             if (!it.deleted) {
-                isIn = kmNew in it.from!!..it.to?.minus(0.001)!!.toDouble()
-                        || to in it.from!!..it.to?.minus(0.001)!!.toDouble()
-                        || kmNew < it.from!! && to > it.to!!
+                val low = minOf(it.from!!, it.to!!)
+                val high = maxOf(it.from!!, it.to!!)
+                isIn = kmNew in low..(high - 0.001)
+                        || kmEnd in low..(high - 0.001)
+                        || kmNew < low && kmEnd > high
                 if (isIn)
                     counterError++
             }
@@ -351,7 +355,7 @@ class PipelinePhysicalProgressActivity : AppCompatActivity() {
         // An empty field counts as 0.0 so the watchers can run while one field is still blank.
         return progressiveInput.text.toString()
                 .takeIf { it.isNotEmpty() }
-                ?.toDouble() ?: 0.0
+                ?.toDoubleOrNull() ?: 0.0
     }
 
     private fun calculateDistanceDifferenceRounding(startKm: Double, endKm: Double): Double {
@@ -379,7 +383,7 @@ class PipelinePhysicalProgressActivity : AppCompatActivity() {
 
     private fun enableSaveButton() {
         findViewById<ImageButton>(R.id.btn_add_task).isEnabled = true
-        findViewById<ImageButton>(R.id.btn_add_task).setColorFilter(R.color.activated)
+        findViewById<ImageButton>(R.id.btn_add_task).setColorFilter(ContextCompat.getColor(this, R.color.activated))
     }
 
     private fun disableSaveButton() {

@@ -95,9 +95,14 @@ public class PipelinePhysicalProgressActivityTest {
         assertEquals(activity.getString(R.string.activity_pipeline_physical_progress_incorrect_values),
                 ShadowToast.getTextOfLatestToast());
         assertEquals("", ((EditText) activity.findViewById(R.id.et_to)).getText().toString());
+        // typed high to low around a stored range
+        ShadowDialog.getLatestDialog().dismiss();
+        add("210", "220");
+        add("300", "200");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         Thread.sleep(300);
-        assertEquals(1, pending().size());
+        assertEquals(2, pending().size());
     }
 
     @Test
