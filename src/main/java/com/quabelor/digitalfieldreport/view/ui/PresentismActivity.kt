@@ -57,6 +57,10 @@ class PresentismActivity : AppCompatActivity() {
     lateinit var loadingLayout: AlertDialog
     lateinit var mFusedLocationClient: FusedLocationProviderClient
     private  var straightTimeAll: Boolean? = null
+    private val peopleLunchErrorObserver = Observer<List<Person>> {
+        if(it.isEmpty())  createResult()
+        else  showLunchChangeErrorDialog(it)
+    }
 
     companion object {
         /**
@@ -277,10 +281,10 @@ class PresentismActivity : AppCompatActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         val json = serializeData()
-        // Both divisions truncate, so this only returns at 2 × 1024 × 1024 or more: 2,097,151
-        // divides to 1 and is still written, 2,097,152 divides to 2 and is dropped. A large roster
-        // is not saved at all rather than risking an oversized Bundle.
-        if (viewModel.getDataSize(json) / 1024 / 1024 > 1) return // data of 2 MB or more...do not save instance state
+        // The Bundle keeps the text as UTF-16, about twice its UTF-8 size, and the whole parcel
+        // must stay under the 1 MB binder buffer, so text of 256 KB or more is not saved at all
+        // rather than risking an oversized Bundle.
+        if (viewModel.getDataSize(json) / 1024 >= 256) return
         outState.putString("KEY_PRESENTISM_DATA", json)
     }
 
@@ -538,11 +542,7 @@ class PresentismActivity : AppCompatActivity() {
 
             // An empty list means no lunch conflicts, so an OK result is set. Otherwise the
             // affected people are listed.
-            viewModel.peopleLunchError.observe(this, androidx.lifecycle.Observer {
-                if(it.isEmpty())  createResult()
-                else  showLunchChangeErrorDialog(it)
-
-            })
+            viewModel.peopleLunchError.observe(this, peopleLunchErrorObserver)
 
         }
     }
@@ -1340,7 +1340,7 @@ class PresentismActivity : AppCompatActivity() {
     private fun getLastLocation() {
         mFusedLocationClient.lastLocation
             .addOnCompleteListener(this) { task ->
-                val location = task.result
+                val location = if (task.isSuccessful) task.result else null
                 // With no recent fix, the last location is null and the save uses empty
                 // coordinates.
                 if (location == null) {
