@@ -33,6 +33,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -120,6 +121,9 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
     lateinit var adapterList: TeamAdapter
     lateinit var dialog: AlertDialog
     lateinit var waitDialog: AlertDialog
+
+    private var supervisorNameData: LiveData<*>? = null
+    private var dailyTasksData: LiveData<*>? = null
 
     private var broadcast: RealTimeProgressReceiver? = null
     internal var commentary: String? = null
@@ -254,7 +258,7 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
         )
 
         viewModel.notifyCleanTasks.observe(this, Observer {
-            if (it) {
+            if (it && ::adapter.isInitialized) {
                 adapter.setTasks(mutableListOf())
             }
         })
@@ -431,7 +435,10 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
     }
 
     private fun getSupervisorName() {
-        viewModel.getSupervisorName().observe(this, Observer {
+        supervisorNameData?.removeObservers(this)
+        val data = viewModel.getSupervisorName()
+        supervisorNameData = data
+        data.observe(this, Observer {
             if (it != null) {
                 tv_supervisor_value.text = it
             }
@@ -439,7 +446,10 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
     }
 
     private fun getDailyTasks() {
-        viewModel.getTasksForCurrentDate().observe(this, Observer {
+        dailyTasksData?.removeObservers(this)
+        val data = viewModel.getTasksForCurrentDate()
+        dailyTasksData = data
+        data.observe(this, Observer {
             // The adapter is created on the first task emission. Later emissions replace its rows
             // after ending any active selection mode.
             if (::adapter.isInitialized) {
@@ -510,7 +520,9 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
             intent.putExtra("EXTRA_CENTER_ID", viewModel.teamInfo.teamCenterId)
             viewModel.updateTasks()
             // This needs the adapter, which exists only after the first task list has arrived.
-            adapter.notifyDataSetChanged()
+            if (::adapter.isInitialized) {
+                adapter.notifyDataSetChanged()
+            }
             startActivityForResult(intent, 1004)
         } else {
             showCloseShiftErrorDialog("El usuario no posee datos validos, por favor comunicarse con el administrador.")
@@ -973,7 +985,7 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
 
     private fun getLastLocation() {
         mFusedLocationClient.lastLocation.addOnCompleteListener(this) { task ->
-            val location = task.result
+            val location = if (task.isSuccessful) task.result else null
             // A missing last-known location also closes the shift with empty coordinates.
             if (location == null) {
                 onCreateDialog("", "")
@@ -1101,9 +1113,10 @@ class RealTimeReportActivity : AppCompatActivity(), RealTimeReportTasksAdapter.O
         if (::viewModel.isInitialized) {
             if (viewModel.isTeamInfoInitialized) {
                 viewModel.updateTasks()
-                // This also needs the adapter to exist. Team info being initialized is the only
-                // guard here.
-                adapter.notifyDataSetChanged()
+                // This also needs the adapter to exist, which happens after the first task list.
+                if (::adapter.isInitialized) {
+                    adapter.notifyDataSetChanged()
+                }
             }
         }
     }
