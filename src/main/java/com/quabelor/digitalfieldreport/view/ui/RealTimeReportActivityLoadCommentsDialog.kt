@@ -15,7 +15,7 @@ suspend fun loadCommentsDialog(
     }
     // An empty result means the task in progress has not been started yet, so only a warning is
     // shown.
-    if (agreement == "") {
+    if (agreement.isNullOrEmpty()) {
         //the task in progress is not initialised
         Toast.makeText(activity, R.string.task_dont_inicialized, Toast.LENGTH_SHORT).show()
     } else {
