@@ -94,6 +94,14 @@ class ScannerActivity : AppCompatActivity() {
             }
         })
 
+        if (cameraPreview.holder.surface?.isValid == true) {
+            try {
+                startCameraSource(cameraSource)
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }
+
         setDetectorProcessor(barcodeDetector)
 
     }
@@ -156,10 +164,7 @@ class ScannerActivity : AppCompatActivity() {
             //if request is granted
             if (permissions.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                 //Permission was granted.
-                val barcodeDetector = createDetector()
-                val cameraSource = createCameraSource(barcodeDetector)
-                startCameraSource(cameraSource)
-                setDetectorProcessor(barcodeDetector)
+                createCameraPreview()
             }else {
                 // 222 is the result code the caller receives when camera permission is refused.
                 setResult(222)
