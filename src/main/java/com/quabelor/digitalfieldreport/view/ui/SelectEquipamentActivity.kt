@@ -54,6 +54,9 @@ class SelectEquipamentActivity : AppCompatActivity() {
     private lateinit var adapter: EquipamentAdapter
     private lateinit var adapterSent: EquipamentSentAdapter
     private var isRealTimeMode = false
+    private var equipamentsObserved = false
+    private var equipamentsByLeaderObserved = false
+    private var sentListObserved = false
 
     private lateinit var workDay: Date
     private lateinit var equipamentRepositoy: EquipamentRepository
@@ -234,6 +237,8 @@ class SelectEquipamentActivity : AppCompatActivity() {
 
     fun observeViewModel() {
         viewModel.loadEquipaments()
+        if (equipamentsObserved) return
+        equipamentsObserved = true
         viewModel.equipaments.observe(this, Observer { equs ->
             val list = arrayListOf<EquipamentAssigned>()
             // Only equipment whose leaderId matches the current leader is turned into
@@ -252,14 +257,17 @@ class SelectEquipamentActivity : AppCompatActivity() {
             rv_show_equipament.postDelayed({
                 viewModel.getAllEquipamentAssignedTeam(viewModel.leaderId, viewModel.taskId)
             }, 1000)
-            viewModel.equipamentsByLeader.observe(this, { equipament ->
-                if (equipament.isNotEmpty()) {
-                    rv_show_equipament.visibility = View.INVISIBLE
-                    rv_add_equipament.visibility = View.VISIBLE
-                    adapter.notifyDataSetChanged()
-                    adapter.setData(equipament)
-                }
-            })
+            if (!equipamentsByLeaderObserved) {
+                equipamentsByLeaderObserved = true
+                viewModel.equipamentsByLeader.observe(this, { equipament ->
+                    if (equipament.isNotEmpty()) {
+                        rv_show_equipament.visibility = View.INVISIBLE
+                        rv_add_equipament.visibility = View.VISIBLE
+                        adapter.notifyDataSetChanged()
+                        adapter.setData(equipament)
+                    }
+                })
+            }
         })
         viewModel.equipamentsSpinner.observe(this, Observer {
             it?.let {
@@ -376,13 +384,16 @@ class SelectEquipamentActivity : AppCompatActivity() {
         runBlocking {
             loadSentEquipaments()
             // Each emission rebinds the sent list and then ends any open selection.
-            viewModel.equipamentsSpinner.observe(this@SelectEquipamentActivity, Observer { equipaments ->
-                rv_show_equipament.visibility = View.VISIBLE
-                rv_add_equipament.visibility = View.INVISIBLE
-                adapterSent.notifyDataSetChanged()
-                adapterSent.setData(equipaments)
-                finishActionMode()
-            })
+            if (!sentListObserved) {
+                sentListObserved = true
+                viewModel.equipamentsSpinner.observe(this@SelectEquipamentActivity, Observer { equipaments ->
+                    rv_show_equipament.visibility = View.VISIBLE
+                    rv_add_equipament.visibility = View.INVISIBLE
+                    adapterSent.notifyDataSetChanged()
+                    adapterSent.setData(equipaments)
+                    finishActionMode()
+                })
+            }
         }
         adapterSent.notifyDataSetChanged()
     }
