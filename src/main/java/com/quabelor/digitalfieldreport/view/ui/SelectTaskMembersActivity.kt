@@ -69,6 +69,7 @@ class SelectTaskMembersActivity : AppCompatActivity() {
         // The adapter exists only after teamMembers has emitted, so saving depends on the member
         // list having arrived.
         btn_save.setOnClickListener {
+            if(!::adapter.isInitialized) return@setOnClickListener
             showLoading()
             // Only the participants currently held by the adapter are sent, which means on-time
             // members from the latest emission.
@@ -159,10 +160,6 @@ class SelectTaskMembersActivity : AppCompatActivity() {
 
         workOrderAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         spinnerWorkOrder.adapter = workOrderAdapter
-        // Passing false selects the first entry without animating. The spinner still reports that
-        // selection after the listener is attached, so items for the first work order load without
-        // a tap.
-        spinnerWorkOrder.setSelection(0, false)
         spinnerWorkOrder.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(
                 parent: AdapterView<*>,
@@ -179,6 +176,10 @@ class SelectTaskMembersActivity : AppCompatActivity() {
 
             override fun onNothingSelected(parentView: AdapterView<*>) {}
         }
+        // Passing false selects the first entry without animating. The listener is attached first,
+        // so the spinner reports that selection and items for the first work order load without
+        // a tap.
+        spinnerWorkOrder.setSelection(0, false)
     }
 
     private fun fillWorkOrderItemSpinner(workOrderItems: List<WorkOrderItems>){
@@ -221,7 +222,8 @@ class SelectTaskMembersActivity : AppCompatActivity() {
         adapter = SelectTaskMemberOnListInputAdapter(teamMembers)
         rv_team_members.adapter = adapter
         rv_team_members.layoutManager = LinearLayoutManager(this)
-        rv_team_members.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
+        if(rv_team_members.itemDecorationCount == 0)
+            rv_team_members.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
     }
 
     // Only members marked as on time can take part in the task
@@ -294,10 +296,10 @@ class SelectTaskMembersActivity : AppCompatActivity() {
             }
             // Like saving, these actions need the adapter that is created when members arrive.
             R.id.action_select_all -> {
-                adapter.selectAllMembers()
+                if(::adapter.isInitialized) adapter.selectAllMembers()
             }
             R.id.action_deselect_all -> {
-                adapter.deselectAllMembers()
+                if(::adapter.isInitialized) adapter.deselectAllMembers()
             }
         }
         return super.onOptionsItemSelected(item)
