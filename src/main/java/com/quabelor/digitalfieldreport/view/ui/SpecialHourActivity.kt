@@ -249,6 +249,7 @@ class SpecialHourActivity : AppCompatActivity() {
      * mutable.
      */
     private fun addSelectWorkMotive() {
+        if (mWorkMotives.firstOrNull()?.id == selectWorkMotiveId) return
         val workMotive = WorkMotive()
         workMotive.id = selectWorkMotiveId
         workMotive.centreId = ""
@@ -258,15 +259,16 @@ class SpecialHourActivity : AppCompatActivity() {
     }
 
     /**
-     * Reads the typed hours into mHours. An empty field returns early and keeps whatever mHours
-     * already held, so callers always call this first and then read mHours.
+     * Reads the typed hours into mHours. An empty or unreadable field sets mHours to 0.0, so
+     * callers always call this first and then read mHours.
      */
     private fun getHours() {
         val textHours = findViewById<AutoCompleteTextView>(R.id.et_hours).text.toString()
         if (textHours.isEmpty()) {
+            mHours = 0.0
             return
         }
-        mHours = textHours.toDouble()
+        mHours = textHours.toDoubleOrNull() ?: 0.0
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -301,7 +303,7 @@ class SpecialHourActivity : AppCompatActivity() {
 
     private fun addHour() {
         getHours()
-        // Adds in 0.5 steps. An empty field counts from the last mHours, so 0.0 becomes 0.5.
+        // Adds in 0.5 steps. An empty field counts from 0.0, so it becomes 0.5.
         mHours += 0.5
         findViewById<AutoCompleteTextView>(R.id.et_hours)
             .setText(Editable.Factory.getInstance().newEditable(mHours.toString()))
