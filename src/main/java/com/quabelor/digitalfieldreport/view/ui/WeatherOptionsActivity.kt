@@ -79,7 +79,7 @@ class WeatherOptionsActivity : AppCompatActivity() {
                     object : AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(
                             parent: AdapterView<*>,
-                            v: View, i: Int, lng: Long
+                            v: View?, i: Int, lng: Long
                         ) {
                             // This is the only place selecteditem is set, and the save button
                             // reads it. Spinner reports its initial position once the adapter is
@@ -101,6 +101,7 @@ class WeatherOptionsActivity : AppCompatActivity() {
         })
 
         findViewById<Button>(R.id.save_wheather_button).setOnClickListener {
+            if (!::selecteditem.isInitialized) return@setOnClickListener
             save(
                 selecteditem,
                 getObservations(),
