@@ -77,8 +77,9 @@ public class EditTeamShiftTimeDialog extends AlertDialog implements View.OnClick
                 mTimePicker.setHour(startHour);
                 mTimePicker.setMinute(startMinute);
             } else {
+                int minute = endMinute;
                 mTimePicker.setHour(endHour);
-                mTimePicker.setMinute(endMinute);
+                mTimePicker.setMinute(minute);
             }
         }
     }
