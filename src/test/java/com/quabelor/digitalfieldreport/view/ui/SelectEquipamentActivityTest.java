@@ -118,6 +118,8 @@ public class SelectEquipamentActivityTest {
         type(dialog, R.id.available_hours, "8");
         type(dialog, R.id.operatives_hours, "1.5");
         type(dialog, R.id.improductive_hours01, "1");
+        // a lone point counts as no hours
+        type(dialog, R.id.improductive_hours02, ".");
         ((Spinner) dialog.findViewById(R.id.sp_hours_op01)).setSelection(1);
         assertEquals("10.5", ((TextView) dialog.findViewById(R.id._total_hours)).getText().toString());
         dialog.findViewById(R.id.btn_save).performClick();

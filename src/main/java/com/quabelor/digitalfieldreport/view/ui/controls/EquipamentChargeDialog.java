@@ -323,7 +323,7 @@ public class EquipamentChargeDialog extends AlertDialog implements View.OnClickL
         }
         if (dailyReport.getName() != null) {
             etDenamination.setText(dailyReport.getName());}
-        if (dailyReport.getName() != null) {
+        if (dailyReport.getCode() != null) {
             etInventary.setText(dailyReport.getCode());
         }
         // At this point every hour field holds "0" from initViews, so this branch runs and the
@@ -366,12 +366,12 @@ public class EquipamentChargeDialog extends AlertDialog implements View.OnClickL
     private void verifyEmptyCommentary() {
         String commentary = etCommentary.getText().toString();
         String denomination = etDenamination.getText().toString();
-        String availableHours = etAvailableHours.getText().toString();
-        String operativeHours = etOperativeHours.getText().toString();
+        String availableHours = readHours(etAvailableHours);
+        String operativeHours = readHours(etOperativeHours);
         String totalHoursStr = etTotalHours.getText().toString();
-        String preventiveHours = etPreventiveHours.getText().toString();
-        String improductiveHours1 = etImproductiveHours1.getText().toString();
-        String improductiveHours2 = etImproductiveHours2.getText().toString();
+        String preventiveHours = readHours(etPreventiveHours);
+        String improductiveHours1 = readHours(etImproductiveHours1);
+        String improductiveHours2 = readHours(etImproductiveHours2);
         String inventory = etInventary.getText().toString();
 
         // Any positive unproductive amount requires a real category (position > 0). Zero hours
@@ -504,7 +504,7 @@ public class EquipamentChargeDialog extends AlertDialog implements View.OnClickL
 
             }
             // All hour strings were checked non-empty above, and the input filter keeps them
-            // numeric for Double.valueOf.
+            // numeric for Double.valueOf; a lone "." is read as 0.
             EquipamentSent mNewEquipament = new EquipamentSent
                     (mCentre, selectedEquipament.getId(), mSupervisor, mLeader, mTaskId,
                             Double.valueOf(availableHours), Double.valueOf(preventiveHours), Double.valueOf(operativeHours), commentary,
@@ -547,8 +547,14 @@ public class EquipamentChargeDialog extends AlertDialog implements View.OnClickL
         etPreventiveHours.requestFocus();
     }
 
-    private void showErrorInventive(String errorMessage) {etPreventiveHours.setError(errorMessage);
-        etPreventiveHours.requestFocus();
+    private void showErrorInventive(String errorMessage) {etInventary.setError(errorMessage);
+        etInventary.requestFocus();
+    }
+
+    /** Returns the field's text, with a lone "." read as "0" as totalHours does. */
+    private String readHours(EditText field) {
+        String text = field.getText().toString();
+        return ".".equals(text) ? "0" : text;
     }
 
     private void showErrorImproductiva1(String errorMessage) {etImproductiveHours1.setError(errorMessage);
