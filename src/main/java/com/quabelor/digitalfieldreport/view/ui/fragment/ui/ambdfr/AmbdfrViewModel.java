@@ -14,6 +14,7 @@ import com.quabelor.digitalfieldreport.service.repository.PeopleRepository;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Every query result is delivered through myLiveData, the list the fragment observes.
@@ -22,6 +23,7 @@ public class AmbdfrViewModel extends ViewModel {
     PeopleRepository repository;
     private MutableLiveData<List<People>> myLiveData;
     MutableLiveData<List<People>> people;
+    private final AtomicInteger searchGeneration = new AtomicInteger();
 
     public AmbdfrViewModel(PeopleRepository repository) {
         this.repository = repository;
@@ -34,30 +36,37 @@ public class AmbdfrViewModel extends ViewModel {
      * Unlisted role codes post nothing, so the previous list stays.
      */
     public MutableLiveData<List<People>> getLeaders(Context context, String roleCode) {
+        final int generation = searchGeneration.incrementAndGet();
         new Thread(new Runnable() {
             @Override
             public void run() {
                 final AppDatabase db = AppDatabase.getAppDatabase(context);
+                List<People> leaders = null;
 
                 switch (roleCode){
                     case "A":
                     case "S":
                     case "M":
                     case "SU":
-                        myLiveData.postValue(db.peopleDao().getLeadersForAdminRole());
+                        leaders = db.peopleDao().getLeadersForAdminRole();
                         break;
                     case "L":
-                        myLiveData.postValue(db.peopleDao().getLeadersForLeaderRole());
+                        leaders = db.peopleDao().getLeadersForLeaderRole();
                         break;
                     case "D":
                     case "SC":
-                        myLiveData.postValue(new ArrayList<>());
+                        leaders = new ArrayList<>();
                         break;
                     case "I":
                         String userLeaderID = db.userDao().getUserLeaderId();
                         // Role "I" sees only the leader linked to the stored user.
-                        myLiveData.postValue(db.peopleDao().getLeaderForClockerRole(userLeaderID));
+                        leaders = db.peopleDao().getLeaderForClockerRole(userLeaderID);
                         break;
+                }
+                synchronized (searchGeneration) {
+                    if (leaders != null && generation == searchGeneration.get()) {
+                        myLiveData.postValue(leaders);
+                    }
                 }
 
             }
@@ -67,6 +76,7 @@ public class AmbdfrViewModel extends ViewModel {
     }
 
     public void getLeadersByText(Context context, String roleCode, String text){
+        final int generation = searchGeneration.incrementAndGet();
 
         // Empty text restores the full list for the role instead of matching everything with "%%".
         if(text.isEmpty()){
@@ -109,7 +119,11 @@ public class AmbdfrViewModel extends ViewModel {
                         peopleList = new ArrayList<>();
                         break;
                 }
-                myLiveData.postValue(peopleList);
+                synchronized (searchGeneration) {
+                    if (generation == searchGeneration.get()) {
+                        myLiveData.postValue(peopleList);
+                    }
+                }
             }
         }).start();
 
@@ -135,7 +149,7 @@ public class AmbdfrViewModel extends ViewModel {
             e.printStackTrace();
         }
         myLiveData.setValue(peopleList);
-        return people;
+        return myLiveData;
     }
 
     /**
