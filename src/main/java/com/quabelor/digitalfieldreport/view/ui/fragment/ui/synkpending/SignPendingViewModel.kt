@@ -57,15 +57,18 @@ class SignPendingViewModel : ViewModel() {
                 if (leaderListId.isEmpty()) {
                     leaderListId.addAll(getPeopleOnCharge(sup))
                 }
-                // Each leader's items are appended to the shared list in leader order, all on this
-                // worker thread.
-                leaderListId.forEach { getItems(sup, it) }
+                // Each leader's items are collected in leader order on this worker thread and
+                // replace the shared list on the main thread.
+                val loaded = ArrayList<ItemPendingHour>()
+                leaderListId.forEach { loaded.addAll(getItems(sup, it)) }
                 // The adapter and views must be touched on the main thread, so the refresh is
                 // posted to the activity's looper.
                 _fragment?.let { activity ->
                     Handler(activity.mainLooper).post(object : Runnable {
                         override fun run() {
                             //Update UI
+                            list.clear()
+                            list.addAll(loaded)
                             activity.observeViewModel(list)
                             activity.notifyDataSetChanged()
                         }
@@ -95,6 +98,7 @@ class SignPendingViewModel : ViewModel() {
         // Holding only this leader limits the child rows to this leader.
         val workList: MutableList<String> = ArrayList()
         workList.add(l)
+        val items: MutableList<ItemPendingHour> = ArrayList()
         // These stay empty here, so each is passed to the queries with a size of 0.
         val componentList = ArrayList<String>()
         val stageList = ArrayList<String>()
@@ -129,7 +133,7 @@ class SignPendingViewModel : ViewModel() {
                     val item = ItemPendingHour()
                     item.pendingHour = parent
                     item.childPendingHour = children
-                    list.add(item)
+                    items.add(item)
                 }
 
                 //One extra entry per team, carrying its latest comment and sign state
@@ -167,12 +171,12 @@ class SignPendingViewModel : ViewModel() {
                     pending.pendingHour = HeaderPendingHour(comments,"", leader.fullName,
                         0.0, null, supervisor.id, "",null, null,signed,"","",leader.id,it)
                     pending.childPendingHour = ArrayList<ChildPendingHour>()
-                    list.add(pending)
+                    items.add(pending)
                 }
             }
         }
-        // This is the whole shared list, not just the items added for this leader.
-        return list
+        // These are only the items added for this leader.
+        return items
     }
 
     private fun showFilteredMessage(ctx: Context, isOtherFilterApplied: Boolean) {
@@ -255,10 +259,9 @@ class SignPendingViewModel : ViewModel() {
             override fun run() {
                 // An empty team signs every team of every listed leader
                 if (teamId.isEmpty()) {
-                // Every leader is paired with every team. For example, 2 leaders and 3 teams give
-                // 6 saves.
-                leaderListIdNoCLear.forEach { lead ->
-                    teamListIdNoClear.forEach { team ->
+                // Each leader is paired with the team stored at the same position, once per pair.
+                leaderListIdNoCLear.zip(teamListIdNoClear).distinct().forEach { (lead, team) ->
+                    run {
                         val list = mRepository!!.getPreviusComments(team, cal.time, lead, centreId, SupervisorId)
                         // This is used when a pair has no earlier comment.
                         var commentary: String? = "No hay comentarios en esta cuadrilla"
