@@ -91,9 +91,9 @@ public class SynkPendingFragment extends Fragment {
         setPendingSyncWorkHoursList();
 
         if (getActivity() != null) {
-            // The owner is the activity, not the fragment. A null value means no delete-all has
+            // The owner is the fragment's view lifecycle. A null value means no delete-all has
             // completed, and false is ignored as well.
-            mViewModel.getDeleteAllData().observe(getActivity(), deleted -> {
+            mViewModel.getDeleteAllData().observe(getViewLifecycleOwner(), deleted -> {
                 if (deleted == null) return;
                 if (deleted) {
                     Snackbar.make(binding.rvWorksHours, R.string.eliminated_data, Snackbar.LENGTH_SHORT).show();
@@ -106,10 +106,10 @@ public class SynkPendingFragment extends Fragment {
     public void onStart() {
         super.onStart();
         // Both calls start their own background threads.
-        deleteWithZeroHours();
         // Runs on every start, so returning from the filter or sync screen reloads the list. It
         // also hands this fragment to the view model, which every later view model call relies on.
         mViewModel.onCreate(this);
+        deleteWithZeroHours();
     }
 
     /**
