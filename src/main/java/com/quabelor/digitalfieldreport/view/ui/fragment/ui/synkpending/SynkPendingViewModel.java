@@ -28,8 +28,8 @@ public class SynkPendingViewModel extends ViewModel {
 
     private SynkPendingFragment _fragment;
     /**
-     * The fragment's adapter receives this same instance. getItems clears and refills it on a
-     * worker thread.
+     * The fragment's adapter receives this same instance. Its contents are replaced on the main
+     * thread with the rows getItems builds on a worker thread.
      */
     private List<ItemPendingHour> list = new ArrayList<>();
     private MutableLiveData<Boolean> deleteAllData = new MutableLiveData<>();
@@ -48,15 +48,18 @@ public class SynkPendingViewModel extends ViewModel {
             @Override
             public void run() {
                 AppDatabase.getAppDatabase(_fragment.getActivity()).workHoursDao().delete(workHourId);
-                // The list is reloaded in place before the UI is told to refresh.
-                getItems();
+                // The list is reloaded before the UI is told to refresh.
+                final List<ItemPendingHour> items = getItems();
 
                 // Views may only be touched on the main thread, so the list and badge updates are
                 // posted to the activity's main looper.
-                Handler handler = new Handler(_fragment.getActivity().getMainLooper());
+                FragmentActivity activity = _fragment.getActivity();
+                if (activity == null) return;
+                Handler handler = new Handler(activity.getMainLooper());
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (items != list) { list.clear(); list.addAll(items); }
                         _fragment.observeViewModel(list);
                         _fragment.notifyDataSetChanged();
                     }
@@ -71,12 +74,15 @@ public class SynkPendingViewModel extends ViewModel {
             @Override
             public void run() {
                 AppDatabase.getAppDatabase(_fragment.getActivity()).workHoursDao().delete(workHourIds);
-                getItems();
+                final List<ItemPendingHour> items = getItems();
 
-                Handler handler = new Handler(_fragment.getActivity().getMainLooper());
+                FragmentActivity activity = _fragment.getActivity();
+                if (activity == null) return;
+                Handler handler = new Handler(activity.getMainLooper());
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (items != list) { list.clear(); list.addAll(items); }
                         _fragment.observeViewModel(list);
                         _fragment.notifyDataSetChanged();
                     }
@@ -90,12 +96,15 @@ public class SynkPendingViewModel extends ViewModel {
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                getItems();
+                final List<ItemPendingHour> items = getItems();
 
-                Handler handler = new Handler(_fragment.getActivity().getMainLooper());
+                FragmentActivity activity = _fragment.getActivity();
+                if (activity == null) return;
+                Handler handler = new Handler(activity.getMainLooper());
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (items != list) { list.clear(); list.addAll(items); }
                         _fragment.observeViewModel(list);
                         _fragment.notifyDataSetChanged();
                     }
@@ -138,8 +147,8 @@ public class SynkPendingViewModel extends ViewModel {
                 componentDescriptions, componentDescriptions.size()
         );
 
-        // Cleared only once the header query has returned.
-        list.clear();
+        // Built apart from the shared list, which is only replaced on the main thread.
+        List<ItemPendingHour> items = new ArrayList<>();
         for(HeaderPendingHour header : headers){
             // One query per header, using its date and person with the same filters, so the
             // children match the header that was selected.
@@ -152,10 +161,10 @@ public class SynkPendingViewModel extends ViewModel {
             item.pendingHour = header;
             item.unifiedPendingHour = childs;
 
-            list.add(item);
+            items.add(item);
         }
 
-        return list;
+        return items;
     }
 
     /**
