@@ -140,25 +140,25 @@ class AddTaskDiferidoViewModel : ViewModel() {
             // With no progressive range, the combined filter result is shown as is. Otherwise only
             // tasks in both results are kept.
             if (filter.progressiveRange == null) {
-                allTasksWithFilters.clear()
-                allTasksWithFilters.addAll(prueba5)
+                allTasksWithFilters = prueba5.toMutableList()
                 tasks!!.postValue(allTasksWithFilters)
             }else{
 
                 // keep only the tasks in range that also match the other filters
-                allTasksWithFilters.clear()
+                val inRange: MutableList<TaskFromDailySchedules> = mutableListOf()
                 for (progressive in taskSchedules){
                     for (prod in prueba5){
                         if (progressive.taskId == prod.taskId){
                             // The object from the range query is kept, and contains() stops the
                             // same task being added twice when several matches share its taskId.
-                            if (!allTasksWithFilters.contains(progressive)){
-                                allTasksWithFilters.add(progressive)
+                            if (!inRange.contains(progressive)){
+                                inRange.add(progressive)
                             }
                         }
                     }
                 }
 
+                allTasksWithFilters = inRange
                 tasks!!.postValue(allTasksWithFilters)
             }
 
