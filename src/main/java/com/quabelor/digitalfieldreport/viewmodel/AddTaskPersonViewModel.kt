@@ -148,13 +148,13 @@ class AddTaskPersonViewModel constructor(
 
             for (item in stoppedLunchWorkHours) {
 
-                // The stopped entry is changed in place, and it is already in workHoursFullList,
-                // so the post carries the moved times.
+                // The stopped entry keeps its times; the displacement entry runs from its finish to
+                // the displacement finish, in hours.
                 if (item.TaskDisplacementFinish != null) {
-                    item.TaskFinishTime = item.TaskDisplacementFinish
-                    item.TaskStartTime = item.TaskFinishTime
+                    val lunchEndTime = item.TaskFinishTime
+                    val displacementFinish = item.TaskDisplacementFinish
 
-                    val calculeTime = DateHelper.getDateDiff(DateHelper.getTime(item.TaskFinishTime), DateHelper.getTime(item.TaskStartTime), "HH.mm")
+                    val calculeTime = DateHelper.getDateDiff(DateHelper.getTime(displacementFinish), DateHelper.getTime(lunchEndTime), "HH.mm") / 1000 / 60 / 60
 
                     val workHour = workHoursRepository.calculateLunchTime(
                         item.PersonId,
@@ -163,8 +163,8 @@ class AddTaskPersonViewModel constructor(
                         teamId,
                         getCurrentDate(),
                         calculeTime,
-                        item.TaskFinishTime,
-                        item.TaskStartTime)
+                        displacementFinish,
+                        lunchEndTime)
 
                     listDisplacement.add(workHour)
                 }
