@@ -28,7 +28,7 @@ public class AddTaskViewModel extends ViewModel {
     public MutableLiveData<List<TaskFromDailySchedules>> tasks;
     private List<TaskFromDailySchedules> allIncompletedTasks = new ArrayList<>();
     private List<TaskFromDailySchedules> allCompletedTasks = new ArrayList<>();
-    private List<TaskFromDailySchedules> allTasksWithFilters = new ArrayList<>();
+    private volatile List<TaskFromDailySchedules> allTasksWithFilters = new ArrayList<>();
     public String teamId;
     public String leaderId;
     public MutableLiveData<Boolean> withOutInitHour = new MutableLiveData<>();
@@ -170,10 +170,9 @@ public class AddTaskViewModel extends ViewModel {
                 else
                     updateTasks = getIncompleteFilteredTasks(discipline, component, stageSet);
 
-                // The filtered cache is refilled in place, so later text searches match what is
-                // shown.
-                allTasksWithFilters.clear();
-                allTasksWithFilters.addAll(updateTasks);
+                // The filtered cache is replaced with a new list, so later text searches match
+                // what is shown.
+                allTasksWithFilters = new ArrayList<>(updateTasks);
                 tasks.postValue(updateTasks);
             }
         }).start();
