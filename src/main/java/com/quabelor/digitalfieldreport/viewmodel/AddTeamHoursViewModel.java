@@ -22,6 +22,7 @@ import com.quabelor.digitalfieldreport.utils.DateHelper;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -209,8 +210,8 @@ public class AddTeamHoursViewModel extends ViewModel {
             public void run() {
                 List<String> ids = addTeamHoursRepository.
                         saveTeamHours(mDb, hours, mTaskId, mTeamId, mLeaderId, mDate, taskScheduleId, workOrderIdToSave, workOrderItemIdToSave, sapWorkOrderItemIdToSave);
-                workHourIds.postValue(ids);
                 personHours = mDb.workHoursDao().getWorkHoursById(ids.get(0), mDate, mLeaderId);
+                workHourIds.postValue(ids);
             }
         }).start();
     }
@@ -218,6 +219,7 @@ public class AddTeamHoursViewModel extends ViewModel {
     public void setWorkOrdersItems(WorkOrders workOrder) {
         workOrderIdToSave = workOrder.getId();
         List<WorkOrderItems> postItemsList = workOrder.getItems();
+        postItemsList = postItemsList == null ? new ArrayList<>() : new ArrayList<>(postItemsList);
         // The header is added only when the list does not already start with "Item", so choosing
         // the same order again does not add a second header.
         String headerItemText = postItemsList != null && !postItemsList.isEmpty() ? postItemsList.get(0).getItemDescription() : "";
