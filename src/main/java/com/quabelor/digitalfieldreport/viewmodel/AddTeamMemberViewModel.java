@@ -234,7 +234,6 @@ public class AddTeamMemberViewModel extends ViewModel {
                         for(ItemPresentism i : allPeopleList.getValue()) {
                             for(People j: items) {
                                 if(i.PersonId.equals(j.id)){
-                                    originalTeamMembersIds.add(null);
                                     filteredItems.add(i);
                                 }
                             }
