@@ -270,4 +270,10 @@ public class EditHoursViewModel extends ViewModel {
         }
         return null;
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        executor.shutdown();
+    }
 }
