@@ -135,12 +135,14 @@ class EditSpecialHoursViewModel : ViewModel() {
         }
     }
 
+    @Synchronized
     private fun updateSpecialHours(db: AppDatabase, diff: Double) {
         workHour.SpecialHours = workHour.SpecialHours - diff
         // The whole in-memory workHour is written back, including every field it currently holds.
         db.workHoursDao().update(workHour)
     }
 
+    @Synchronized
     private fun updateIdleHours(db: AppDatabase, diff: Double) {
         workHour.IdleHours = workHour.IdleHours - diff
         // Productive hours follow idle hours. For example, total 8.0 with idle 1.5 gives 6.5.
