@@ -111,13 +111,13 @@ public class FilterTasksViewModel extends ViewModel {
             switch (key) {
                 case "Discipline":
                     updateList(filtersToSave.get(key), dbDisciplines);
-
+                    break;
                 case "Component":
                     updateList(filtersToSave.get(key), dbComponents);
-
+                    break;
                 case "Stage":
                     updateList(filtersToSave.get(key), dbStages);
-
+                    break;
                 default:
                     break;
             }
