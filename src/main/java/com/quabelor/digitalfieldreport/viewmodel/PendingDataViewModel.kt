@@ -52,4 +52,9 @@ class PendingDataViewModel(private val taskRepository: TaskRepository,private va
         broadcastErrorObserver.removeSource(broadcastErrorReceiver)
         broadcastCompleteObserver.removeSource(broadcastCompletedReceiver)
     }
+
+    override fun onCleared() {
+        executor.shutdown()
+        super.onCleared()
+    }
 }
