@@ -38,4 +38,9 @@ class PendingProgressivesViewModel(private val taskRepository: TaskRepository):V
             taskProgressive.postValue(taskProgress)
         })
     }
+
+    override fun onCleared() {
+        executors.shutdown()
+        super.onCleared()
+    }
 }
