@@ -108,7 +108,7 @@ public class PhysicalProgressViewModel extends ViewModel {
         double estimatedQuantity  = _task.estimatedQuantity == null?0.0: _task.estimatedQuantity;
         // For example, 25% of 120 gives 30.0, and percent becomes "25.0".
         final double fActual = activity.roundNumberToTwoDecimals((pct / 100) * estimatedQuantity);
-        final  String percent = String.valueOf(100 * fActual / _task.estimatedQuantity);
+        final  String percent = String.valueOf(100 * fActual / estimatedQuantity);
 
         // makeChart unboxes progInWeek to a double, and a null value would throw there.
         if(_task.progInWeek == null) {
