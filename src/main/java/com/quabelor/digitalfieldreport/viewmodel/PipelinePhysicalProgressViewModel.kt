@@ -123,6 +123,11 @@ class PipelinePhysicalProgressViewModel(private val taskRepository: TaskReposito
         // This does nothing until an earlier get or delete call has assigned workProgressives.
         if (workProgressives != null)
             workProgressives = mWorkProgressivesRepository!!.setToListDeleted(workProgressive)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        executors.shutdown()
 
 
     }
