@@ -147,7 +147,15 @@ public class PresentismoViewModel extends AndroidViewModel {
                 presentism.postValue(items);
                 findChanges.postValue(items);
 
-                getPresentPeopleCount();
+                int count = 0;
+                if(items != null){
+                    for(ItemPresentism item: items){
+                        if(item.onTime){
+                            count++;
+                        }
+                    }
+                }
+                presentPeopleCount.postValue(count);
                 getShiftTime();
             }
         }).start();
@@ -473,7 +481,7 @@ public class PresentismoViewModel extends AndroidViewModel {
     public void onRestoreInstance(String data){
 
         List<ItemPresentism> items = deserializeData(data);
-        presentism.postValue(items);
+        presentism.setValue(items);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -688,6 +696,10 @@ public class PresentismoViewModel extends AndroidViewModel {
                 List<Person> persons = new ArrayList<Person>();
 
                 List<TeamShift> items = mDb.teamWorkShiftDao().getTeamShift(leaderId, teamId, getDayOfWeek());
+                if(items == null || items.isEmpty()){
+                    livedata.postValue(persons);
+                    return;
+                }
                 TeamShift shift = items.get(0);
 
                 // Only the first template shift row is used. The diff is turned into hours, and
