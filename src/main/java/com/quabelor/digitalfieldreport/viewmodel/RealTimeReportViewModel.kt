@@ -91,6 +91,11 @@ class RealTimeReportViewModel(
      */
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
+    override fun onCleared() {
+        executor.shutdown()
+        super.onCleared()
+    }
+
     val isTeamInfoInitialized: Boolean
         get() = this::teamInfo.isInitialized
 
@@ -301,18 +306,18 @@ class RealTimeReportViewModel(
 
         val displaceLunchHoursList: MutableList<WorkHours> = mutableListOf()
 
-        // Only entries with TaskDisplacementFinish produce a displacement entry. Those entries are
-        // changed in place, so the caller's list sees both times set to the displacement finish.
+        // Only entries with TaskDisplacementFinish produce a displacement entry, running from the
+        // entry's finish to the displacement finish, in hours. The stopped entries keep their times.
         for (displaceDate in stoppedLunchWorkHours) {
             if (displaceDate.TaskDisplacementFinish != null) {
-                displaceDate.TaskFinishTime = displaceDate.TaskDisplacementFinish
-                displaceDate.TaskStartTime = displaceDate.TaskFinishTime
+                val lunchFinish = displaceDate.TaskFinishTime
+                val displacementFinish = displaceDate.TaskDisplacementFinish
 
                 val timeToDiff =
                     DateHelper.getDateDiff(
-                        DateHelper.getTime(displaceDate.TaskFinishTime),
-                        DateHelper.getTime(displaceDate.TaskStartTime), "HH.mm"
-                    )
+                        DateHelper.getTime(displacementFinish),
+                        DateHelper.getTime(lunchFinish), "HH.mm"
+                    ) / 1000 / 60 / 60
 
                 // Dated with currentDate, the wall-clock time, not the shift day.
                 val workHours = workHoursRepository.calculateLunchTime(
@@ -322,8 +327,8 @@ class RealTimeReportViewModel(
                     teamInfo.teamId,
                     currentDate,
                     timeToDiff,
-                    displaceDate.TaskFinishTime,
-                    displaceDate.TaskStartTime
+                    displacementFinish,
+                    lunchFinish
                 )
                 displaceLunchHoursList.add(workHours)
             }
