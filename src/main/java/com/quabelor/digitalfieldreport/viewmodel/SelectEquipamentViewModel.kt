@@ -81,15 +81,14 @@ class SelectEquipamentViewModel(
     }
 
     /**
-     * Requires the leaderId property to be set first. If it is null, the !! throws on the worker
-     * thread and nothing is posted.
+     * Filters by the leader id passed as learderId.
      */
     fun filterEquipamentByLeader(query: String, learderId: String) {
         val t: Thread = object : Thread() {
             override fun run() {
-                // Filters by the leader stored in this view model, not by the learderId argument
+                // Filters by the learderId argument
                 val listEquipament = equipamentRepository.getEquipamentsFilterByLeader(
-                    query, leaderId!!
+                    query, learderId
                 )
                 // Shares equipamentsByLeader with getAllEquipamentAssignedTeam, so whichever call
                 // finishes last decides what observers see.
