@@ -214,6 +214,7 @@ class SelectTaskMembersViewModel(private val centerId: String, private val leade
 
     fun setWorkOrdersItems(w:WorkOrders){
         // The order id is kept even when no items are posted.
+        if (w.id != workOrderIdToSave) workOrderItemIdToSave = ""
         workOrderIdToSave = w.id
         val items:MutableList<WorkOrderItems> = w.items.toMutableList()
         // Prepend the header entry unless it is already there
