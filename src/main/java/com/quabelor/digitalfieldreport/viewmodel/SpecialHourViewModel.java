@@ -28,7 +28,7 @@ public class SpecialHourViewModel extends ViewModel {
     private String mMotiveType;
     private Double mTotalHours;
     private LiveData<List<WorkMotive>> mWorkMotives;
-    private int mHoursCount;
+    private volatile int mHoursCount;
     private boolean mIsEditing;
 
     SpecialHourViewModel(SpecialHourRepository repository, ArrayList<String> workHourIds, String motiveType,
