@@ -76,7 +76,11 @@ public class SyncViewModel extends ViewModel {
 
     }
 
+    @SuppressWarnings("unchecked")
     public void addObservers(MutableLiveData<HashMap<String, Object>> error, LiveData<Unit> complete) {
+
+        // Each error from error is re-posted to broadcastErrorObserver on the main thread.
+        broadcastErrorObserver.addSource(error, value -> broadcastErrorObserver.postValue((HashMap) value));
 
         // Each completion from complete is re-posted to broadcastCompleteObserver on the main
         // thread.
@@ -150,7 +154,7 @@ public class SyncViewModel extends ViewModel {
             totalHoursInDate = totalHoursInDate / 1000 / 60 / 60;
             totalHoursInDate = item.straightTime ? totalHoursInDate : totalHoursInDate - 1;
             // No break: every header is checked, and any single mismatch makes the rule fail.
-            if (totalHoursInDate != DateHelper.apiFormatDecimal(item.totalHours, 3)) {
+            if (Double.compare(DateHelper.apiFormatDecimal(totalHoursInDate, 3), DateHelper.apiFormatDecimal(item.totalHours, 3)) != 0) {
                 result = false;
             }
         }
