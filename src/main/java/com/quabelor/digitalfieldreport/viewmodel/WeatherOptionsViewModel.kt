@@ -8,6 +8,7 @@ import com.quabelor.digitalfieldreport.Data.Entity.WeatherCondition
 import com.quabelor.digitalfieldreport.service.repository.WeatherConditionRepository
 import com.quabelor.digitalfieldreport.view.ui.RealTimeReportActivity
 
+import java.lang.ref.WeakReference
 import java.util.Calendar
 import java.util.Date
 
@@ -25,7 +26,7 @@ class WeatherOptionsViewModel : ViewModel() {
         this.mWCond = mWCond
     }
 
-    private var context: RealTimeReportActivity? = null
+    private var context: WeakReference<RealTimeReportActivity>? = null
     var teamId: String? = null
     var leaderId: String? = null
     private val mComms =
@@ -33,7 +34,7 @@ class WeatherOptionsViewModel : ViewModel() {
 
 
     fun onCreate(context: RealTimeReportActivity) {
-        this.context = context
+        this.context = WeakReference(context)
     }
 
 
