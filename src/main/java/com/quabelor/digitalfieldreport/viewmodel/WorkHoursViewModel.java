@@ -33,6 +33,7 @@ public class WorkHoursViewModel {
     public String centreId;
     private String taskId;
     private List<String> mWorkHourIds;
+    private Thread mAddWorkHoursThread;
     private AppDatabase mDb;
     private LiveData<List<PeopleHours>> teamHours = new MutableLiveData<>();
     private List<PeopleHours> confirmedHours = new ArrayList<>();
@@ -123,13 +124,22 @@ public class WorkHoursViewModel {
     }
 
     /**
-     * Confirms the ids given to onCreate, or the ids rebuilt by the last addWorkHours once it has
-     * finished. Posts true after the update returns.
+     * Confirms the ids given to onCreate, or the ids rebuilt by the last addWorkHours, waiting for
+     * it to finish first. Posts true after the update returns.
      */
     public void saveWorkHours(){
+        final Thread pendingAdd = mAddWorkHoursThread;
         new Thread(new Runnable() {
             @Override
             public void run() {
+                if (pendingAdd != null) {
+                    try {
+                        pendingAdd.join();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        return;
+                    }
+                }
                 mDb.workHoursDao().confirmWorkHours(mWorkHourIds);
                 workHoursSaved.postValue(true);
             }
@@ -179,7 +189,7 @@ public class WorkHoursViewModel {
             String mSapWorkOrderItemId
     ){
 
-        new Thread(new Runnable() {
+        mAddWorkHoursThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 ArrayList<String> peopleIdsToAssign = new ArrayList<>();
@@ -214,11 +224,12 @@ public class WorkHoursViewModel {
                 for(PeopleHours wh: workHoursAdded){
                     workHourIds.add(wh.workHourId);
                 }
-                // Replaces the ids from onCreate. A saveWorkHours that runs before this line uses
-                // the old list.
+                // Replaces the ids from onCreate. A later saveWorkHours waits for this thread
+                // before reading the list.
                 mWorkHourIds = workHourIds;
             }
-        }).start();
+        });
+        mAddWorkHoursThread.start();
     }
 
     public LiveData<Boolean> getWorkHoursSaved() {
