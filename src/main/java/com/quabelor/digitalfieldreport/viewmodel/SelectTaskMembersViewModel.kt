@@ -108,10 +108,10 @@ class SelectTaskMembersViewModel(private val centerId: String, private val leade
             if (workHours.TaskDisplacementFinish != null) {
                 val finishTime: Date = workHours.TaskDisplacementFinish!!
                 val finishDate: Date = workHours.TaskFinishTime
-                // The finish time comes first and the start time second, as getDateDiff takes
-                // them, with the "HH.mm" pattern.
-                val difference = DateHelper.getDateDiff(DateHelper.getTime(workHours.TaskFinishTime),
-                    DateHelper.getTime(workHours.TaskStartTime), "HH.mm")
+                // The lunch row runs from the stopped row's finish to its displacement finish, in
+                // hours; getDateDiff takes the later time first and answers in milliseconds.
+                val difference = DateHelper.getDateDiff(DateHelper.getTime(finishTime),
+                    DateHelper.getTime(finishDate), "HH.mm") / 1000 / 60 / 60
                 val lunchWorkHours = workHoursRepository.calculateLunchTime(workHours.PersonId,
                     centerId, leaderId, teamId, getCurrentDate(), difference, finishTime,
                     finishDate)
