@@ -49,8 +49,8 @@ public class WorkHoursRepository extends Repository {
 
     /**
      * isRealTime picks the endpoint, and a null value throws on unboxing. A non-success response
-     * throws SyncExpection. An IOException is caught and printed, though, so the pending list read
-     * before the call is still returned.
+     * throws SyncExpection. An IOException is printed and thrown again, so the sync stops before it
+     * deletes the hours that were not sent.
      */
     public List<WorkHours> postWorkHours(Boolean isRealTime) throws IOException, SyncExpection {
         List<WorkHours> pendingWorkHours = db.workHoursDao().getAllPendingHours();
@@ -71,6 +71,7 @@ public class WorkHoursRepository extends Repository {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
 
         return pendingWorkHours;
