@@ -74,37 +74,43 @@ public class EquipamentRepository extends Repository {
      */
     public void postEquipamentx(Boolean flag) throws IOException, SyncExpection {
 
-        List<EquipamentSent> mEquipamentSentList = db.equipamentDao().getAllEquipamentSent();
+        db.beginTransaction();
         try {
-            DFRApi api = getApiConnection();
-            Response<Void> postEquipament = null;
-            if (flag) {
-                Call<Void> call =  api.postEquipament(mEquipamentSentList);
-                if (call != null) {
-                    postEquipament = call.execute();
-                }
-                if (postEquipament!= null && postEquipament.isSuccessful()) {
-                    db.equipamentDao().deleteAll();
+            List<EquipamentSent> mEquipamentSentList = db.equipamentDao().getAllEquipamentSent();
+            try {
+                DFRApi api = getApiConnection();
+                Response<Void> postEquipament = null;
+                if (flag) {
+                    Call<Void> call =  api.postEquipament(mEquipamentSentList);
+                    if (call != null) {
+                        postEquipament = call.execute();
+                    }
+                    if (postEquipament!= null && postEquipament.isSuccessful()) {
+                        db.equipamentDao().deleteAll();
+                    } else {
+                        // A non-successful response throws SyncExpection. The IOException caught below
+                        // does not catch it, so it reaches the caller.
+                        throw new SyncExpection(postEquipament!=null? postEquipament.toString() : "Algo salio mal al sincronizar con equipos.");
+                    }
                 } else {
-                    // A non-successful response throws SyncExpection. The IOException caught below
-                    // does not catch it, so it reaches the caller.
-                    throw new SyncExpection(postEquipament!=null? postEquipament.toString() : "Algo salio mal al sincronizar con equipos.");
-                }
-            } else {
-                Call<Void> call =  api.postEquipament(mEquipamentSentList);
-                if (call!=null) {
-                    postEquipament = call.execute();
-                }
-                if (postEquipament!= null && postEquipament.isSuccessful()) {
-                    db.equipamentDao().deleteAll();
-                } else {
-                    throw new SyncExpection(postEquipament!=null? postEquipament.toString() : "Algo salio mal al sincronizar con equipos.");
-                }
+                    Call<Void> call =  api.postEquipament(mEquipamentSentList);
+                    if (call!=null) {
+                        postEquipament = call.execute();
+                    }
+                    if (postEquipament!= null && postEquipament.isSuccessful()) {
+                        db.equipamentDao().deleteAll();
+                    } else {
+                        throw new SyncExpection(postEquipament!=null? postEquipament.toString() : "Algo salio mal al sincronizar con equipos.");
+                    }
 
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+                throw e;
             }
-        } catch (IOException e) {
-            e.printStackTrace();
-            throw e;
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
         }
     }
     public List<Equipament> getEquipaments() {

@@ -29,18 +29,24 @@ public class WorkHourDetailRepository extends Repository {
      */
     public void postWorkHourDetails(List<WorkHours> workHoursPosted) throws IOException, SyncExpection {
 
-	    List<WorkHourDetail> workHourDetails = new ArrayList<>();
-	    for(WorkHours workHours :  workHoursPosted){
-            List<WorkHourDetail> workHourDetailForOneHour = database.workHourDetailDao().getWorkHoursDetails(workHours.Id);
-            if(workHourDetailForOneHour != null && workHourDetailForOneHour.size() > 0){
-                workHourDetails.addAll(workHourDetailForOneHour);
+        database.beginTransaction();
+        try {
+            List<WorkHourDetail> workHourDetails = new ArrayList<>();
+            for(WorkHours workHours :  workHoursPosted){
+                List<WorkHourDetail> workHourDetailForOneHour = database.workHourDetailDao().getWorkHoursDetails(workHours.Id);
+                if(workHourDetailForOneHour != null && workHourDetailForOneHour.size() > 0){
+                    workHourDetails.addAll(workHourDetailForOneHour);
+                }
             }
-        }
-        Response<Void> response = getApiConnection().postWorkHourDetails(workHourDetails).execute();
-        if(response.isSuccessful()){
-            database.workHourDetailDao().setSynchronizedToAll();
-        }else if (response.code() != 401) {
-            throw new SyncExpection(response.toString());
+            Response<Void> response = getApiConnection().postWorkHourDetails(workHourDetails).execute();
+            if(response.isSuccessful()){
+                database.workHourDetailDao().setSynchronizedToAll();
+            }else if (response.code() != 401) {
+                throw new SyncExpection(response.toString());
+            }
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
         }
 
     }

@@ -53,28 +53,33 @@ public class WorkHoursRepository extends Repository {
      * deletes the hours that were not sent.
      */
     public List<WorkHours> postWorkHours(Boolean isRealTime) throws IOException, SyncExpection {
-        List<WorkHours> pendingWorkHours = db.workHoursDao().getAllPendingHours();
-
+        db.beginTransaction();
         try {
+            List<WorkHours> pendingWorkHours = db.workHoursDao().getAllPendingHours();
 
-            DFRApi service = getApiConnection();
-            Response<Void> response;
-            if (isRealTime) {
-                response = service.postRealTimeWork(pendingWorkHours).execute();
-            } else {
-                response = service.postWorkHours(pendingWorkHours).execute();
+            try {
+
+                DFRApi service = getApiConnection();
+                Response<Void> response;
+                if (isRealTime) {
+                    response = service.postRealTimeWork(pendingWorkHours).execute();
+                } else {
+                    response = service.postWorkHours(pendingWorkHours).execute();
+                }
+                if (response.isSuccessful()) {
+                    db.workHoursDao().setSynchronizedToAll();
+                } else {
+                    throw new SyncExpection(response.toString());
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+                throw e;
             }
-            if (response.isSuccessful()) {
-                db.workHoursDao().setSynchronizedToAll();
-            } else {
-                throw new SyncExpection(response.toString());
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-            throw e;
+            db.setTransactionSuccessful();
+            return pendingWorkHours;
+        } finally {
+            db.endTransaction();
         }
-
-        return pendingWorkHours;
     }
 
     //region inProgressWorkToCloseShift
@@ -183,13 +188,19 @@ public class WorkHoursRepository extends Repository {
      */
     public void postCommentaries() throws IOException, SyncExpection {
 
-        List<Commentary> commentaries = db.commentariesDao().getPendingCommentaries();
-        Response<Void> response = getApiConnection().postCommentaries(commentaries).execute();
+        db.beginTransaction();
+        try {
+            List<Commentary> commentaries = db.commentariesDao().getPendingCommentaries();
+            Response<Void> response = getApiConnection().postCommentaries(commentaries).execute();
 
-        if (response.isSuccessful()) {
-            db.commentariesDao().setSynchronizedToAll();
-        } else if (response.code() != 401) {
-            throw new SyncExpection(response.toString());
+            if (response.isSuccessful()) {
+                db.commentariesDao().setSynchronizedToAll();
+            } else if (response.code() != 401) {
+                throw new SyncExpection(response.toString());
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
         }
 
     }
@@ -263,17 +274,23 @@ public class WorkHoursRepository extends Repository {
      * text through AppCenterHelper before SyncExpection is thrown.
      */
     public void postRealTimeDailyReport(Context context) throws IOException, SyncExpection {
-        PresentismDao presentismDao = db.presentismDao();
-        List<DailyReport> pendingReports = presentismDao.getPendingDailyReports();
-        Response<Void> response = getApiConnection().postDailyReport(pendingReports).execute();
-        if (response.isSuccessful()) {
-            presentismDao.setSynchonizedToAll();
-        } else if (response.code() != 401) {
-            String json = new Gson().toJson(pendingReports);
-            String error = response.toString();
-            String title = "Error POST DailyReports";
-            AppCenterHelper.sendException(context, title, error, json);
-            throw new SyncExpection(response.toString());
+        db.beginTransaction();
+        try {
+            PresentismDao presentismDao = db.presentismDao();
+            List<DailyReport> pendingReports = presentismDao.getPendingDailyReports();
+            Response<Void> response = getApiConnection().postDailyReport(pendingReports).execute();
+            if (response.isSuccessful()) {
+                presentismDao.setSynchonizedToAll();
+            } else if (response.code() != 401) {
+                String json = new Gson().toJson(pendingReports);
+                String error = response.toString();
+                String title = "Error POST DailyReports";
+                AppCenterHelper.sendException(context, title, error, json);
+                throw new SyncExpection(response.toString());
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
         }
 
     }
