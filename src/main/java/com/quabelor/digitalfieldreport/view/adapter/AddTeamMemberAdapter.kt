@@ -66,6 +66,7 @@ class AddTeamMemberAdapter(
     class AddTeamMemberHolder (itemView: View): RecyclerView.ViewHolder(itemView) {
         fun bind(member: ItemPresentism){
             itemView.findViewById<TextView>(R.id.tv_name).text = member.fullName
+            itemView.findViewById<TextView>(R.id.tv_id).text = ""
             member.epcpPersonCode?.let {
                 itemView.findViewById<TextView>(R.id.tv_id).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.tv_id).text = member.epcpPersonCode.toString().substring( (member.epcpPersonCode.length / 2 - 1).coerceAtLeast(0), member.epcpPersonCode.length)

@@ -140,7 +140,7 @@ class EditHoursAdapter(
             }
 
             if (personHours.epcpPersonCode != null) {
-                itemView.findViewById<TextView>(R.id.tv_id).text = personHours.epcpPersonCode.toString().substring(0, 4)
+                itemView.findViewById<TextView>(R.id.tv_id).text = personHours.epcpPersonCode.toString().take(4)
             } else {
                 itemView.findViewById<TextView>(R.id.tv_id).text = ""
             }
