@@ -300,6 +300,7 @@ class AddTaskPersonViewModel constructor(
 
     fun setWorkOrdersItems(w: WorkOrders) {
 
+        if (w.id != workOrderIdToSave) workOrderItemIdToSave = ""
         workOrderIdToSave = w.id
         val itemsList = w.items.toMutableList()
         // The "Item" header is prepended unless the list is empty or already starts with it; in
