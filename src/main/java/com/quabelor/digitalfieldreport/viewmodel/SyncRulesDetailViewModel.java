@@ -104,9 +104,9 @@ public class SyncRulesDetailViewModel extends ViewModel {
             // Shifts without straight time lose one hour. For example, 07.00 to 16.00 is 9 hours,
             // or 8 without straight time.
             totalHoursInDate = item.straightTime ? totalHoursInDate : totalHoursInDate - 1;
-            // Exact double comparison after rounding the total to 3 decimals. A total above the
+            // Both sides are rounded to 3 decimals before they are compared. A total above the
             // shift length is flagged too: against 8, both 7.5 and 8.5 are listed.
-            if (DateHelper.apiFormatDecimal(item.totalHours, 3) != totalHoursInDate) {
+            if (Double.compare(DateHelper.apiFormatDecimal(totalHoursInDate, 3), DateHelper.apiFormatDecimal(item.totalHours, 3)) != 0) {
 
                 ItemSyncDetail detail = new ItemSyncDetail();
                 detail.fullName = item.fullName;

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quabelor.digitalfieldreport.Data.DataBase.AppDatabase;
 import com.quabelor.digitalfieldreport.Data.DataBase.CentreSeed;
+import com.quabelor.digitalfieldreport.Data.Entity.Presentism;
 import com.quabelor.digitalfieldreport.Data.Entity.WorkHours;
 import com.quabelor.digitalfieldreport.Data.SharedPrefference;
 import com.quabelor.digitalfieldreport.R;
@@ -150,19 +151,7 @@ public class SyncActivityTest {
         CentreSeed.offMainThread(() -> {
             CentreSeed.seed(CentreSeed.open(), today);
             db.presentismDao().insertAll(CentreSeed.present("P", today), CentreSeed.present("Q", today));
-            WorkHours hours = new WorkHours();
-            hours.Id = "W1";
-            hours.CentreId = "C";
-            hours.PersonId = "P";
-            hours.TaskId = "K";
-            hours.TaskScheduleId = "TS";
-            hours.LeaderId = "L";
-            hours.TeamId = "T";
-            hours.WorkDate = today;
-            hours.TotalHours = 4;
-            hours.Confirmed = true;
-            hours.Synchronized = false;
-            db.workHoursDao().insertAll(hours);
+            db.workHoursDao().insertAll(confirmedHours("W1", "P", 4, today));
         });
         SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
         View action = await(() -> activity.getWindow().getDecorView().findViewById(R.id.snackbar_action));
@@ -181,6 +170,49 @@ public class SyncActivityTest {
         }
         assertTrue(rules.contains(app.getString(R.string.sync_rule_detail_hours_under_shift_hours)));
         assertTrue(rules.contains(app.getString(R.string.sync_rule_detail_present_person_without_hours)));
+    }
+
+    /**
+     * Hours that fill the shift pass the hours rule even when its length has no exact decimal:
+     * 07.10 to 17.00 less lunch is 8.833 hours. Only Q's short day is listed.
+     */
+    @Test
+    public void hoursFillingAShiftOfRepeatingDecimalsPassTheHoursRule() throws Throwable {
+        Date today = new Date();
+        CentreSeed.offMainThread(() -> {
+            CentreSeed.seed(CentreSeed.open(), today);
+            Presentism filled = CentreSeed.present("P", today);
+            filled.WorkStart = "07.10";
+            db.presentismDao().insertAll(filled, CentreSeed.present("Q", today));
+            db.workHoursDao().insertAll(confirmedHours("W1", "P", 8.833, today), confirmedHours("W2", "Q", 4, today));
+        });
+        SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
+        View action = await(() -> activity.getWindow().getDecorView().findViewById(R.id.snackbar_action));
+        assertNotNull("no rules snackbar", action);
+        action.performClick();
+        SyncRulesDetail screen = Robolectric.buildActivity(SyncRulesDetail.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_sync_rules_detail);
+        assertNotNull(await(() -> list.getChildCount() > 0 ? list : null));
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, list.getChildCount());
+    }
+
+    private static WorkHours confirmedHours(String id, String personId, double total, Date workDate) {
+        WorkHours hours = new WorkHours();
+        hours.Id = id;
+        hours.CentreId = "C";
+        hours.PersonId = personId;
+        hours.TaskId = "K";
+        hours.TaskScheduleId = "TS";
+        hours.LeaderId = "L";
+        hours.TeamId = "T";
+        hours.WorkDate = workDate;
+        hours.TotalHours = total;
+        hours.Confirmed = true;
+        hours.Synchronized = false;
+        return hours;
     }
 
     private void network(Integer type) {
