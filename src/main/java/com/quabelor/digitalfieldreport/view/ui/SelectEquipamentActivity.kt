@@ -260,11 +260,11 @@ class SelectEquipamentActivity : AppCompatActivity() {
             if (!equipamentsByLeaderObserved) {
                 equipamentsByLeaderObserved = true
                 viewModel.equipamentsByLeader.observe(this, { equipament ->
+                    adapter.setData(equipament)
                     if (equipament.isNotEmpty()) {
                         rv_show_equipament.visibility = View.INVISIBLE
                         rv_add_equipament.visibility = View.VISIBLE
                         adapter.notifyDataSetChanged()
-                        adapter.setData(equipament)
                     }
                 })
             }
