@@ -277,9 +277,10 @@ class SelectTaskMembersActivity : AppCompatActivity() {
         alert.window?.setBackgroundDrawable(ColorDrawable(0))
         val btn = dialogLayout.findViewById<Button>(R.id.btn_understood)
         btn.setOnClickListener {
-            // Acknowledging the error also closes the screen with RESULT_OK, so the caller cannot
-            // tell the two outcomes apart by result code.
-            showSuccessMessageAndLeave()
+            // Acknowledging the error closes the screen without the success toast. RESULT_OK still
+            // makes the caller reload, as the hours were stored here before the post.
+            this.setResult(Activity.RESULT_OK)
+            finish()
         }
         alert.show()
     }
