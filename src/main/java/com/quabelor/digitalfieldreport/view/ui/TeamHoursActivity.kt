@@ -329,10 +329,10 @@ class TeamHoursActivity : AppCompatActivity() {
         minus.setOnClickListener {
             // Hours cannot drop below idle plus the largest special detail. For example, idle 1.0
             // and max special 2.0 give a floor of 3.0: from 4.0, two taps reach 3.0, and the next
-            // tap shows the error. The check runs before subtracting and the step is fixed, so
-            // values keep the half-hour offset of currentHours.
+            // tap shows the error. The check runs before subtracting, and a step that would pass the
+            // floor stops at it: 3.25 goes to 3.0.
             if (hours > idleHours + maxWorkDetailHours) {
-                hours -= 0.5
+                hours = maxOf(hours - 0.5, idleHours + maxWorkDetailHours)
                 tvHours.text = hours.toString()
                 AppCenterHelper.sendEvent("Detalle de horas", "restó 0.5 horas a un empleado")
             } else {
