@@ -123,8 +123,8 @@ class PipelinePhysicalProgressActivity : AppCompatActivity() {
             // written after this, not before.
             findViewById<EditText>(R.id.et_to).setText("")
             findViewById<EditText>(R.id.et_from).setText("")
-            val test = countProduction(workProgressiveList, difference)
-            val value = String.format("%.0f", test)
+            val totalProduction = countProduction(workProgressiveList, difference)
+            val value = String.format("%.0f", totalProduction)
             findViewById<TextView>(R.id.tv_km_traveled_value).text = value
             // viewModel.date is read from the intent in onCreate, which casts that extra to Date,
             // so it is set by the time this runs.
