@@ -369,17 +369,12 @@ class AddTeamHoursActivity : AppCompatActivity() {
             var strDecimal = listDecimal[1]
             // Splitting on the empty string gives a leading and a trailing empty entry, so "25"
             // becomes ["", "2", "5", ""]. A size above 3 means two or more decimal digits, and
-            // mAdapter[1] and mAdapter[2] hold the first two.
-            val mAdapter = strDecimal.split("")
+            // decimalDigits[1] and decimalDigits[2] hold the first two.
+            val decimalDigits = strDecimal.split("")
 
-            if(mAdapter.size>3){
-                val mZero= if(mAdapter[1].toInt() == 0){
-                    0
-                }else{
-                    mAdapter[1].toInt()
-                }
-                val x = mZero.toString()+mAdapter[2]
-                return listDecimal[0]+"."+x
+            if(decimalDigits.size>3){
+                val twoDecimalDigits = decimalDigits[1] + decimalDigits[2]
+                return listDecimal[0]+"."+twoDecimalDigits
 
             }
             var intCondition = listDecimal[1].toInt()
