@@ -281,10 +281,10 @@ public class FilterTasksDiferidoViewModel extends ViewModel {
         }).start();
     }
 
-    public void setArea(Area item, String centerId) {
-        // Clearing depends on centerId being "0", not on the chosen item. Any other centerId
+    public void setArea(Area item, String position) {
+        // Clearing depends on position being "0", not on the chosen item. Any other position
         // stores item.code.
-        if ("0".equals(centerId)) {
+        if ("0".equals(position)) {
             area.postValue(null);
         } else {
             area.postValue(item.code);
