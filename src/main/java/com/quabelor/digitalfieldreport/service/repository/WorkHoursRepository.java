@@ -437,40 +437,40 @@ public class WorkHoursRepository extends Repository {
      * Adapter variants look up the discipline by team. This one uses "TI01", the End variant
      * "TI02", and the lunch variant "TI03" with its own DAO call.
      */
-    public boolean createDisplacementFromAdater(ArrayList<ItemPresentism> s, Date date, String leaderId, String leader, String team) {
-        Team discipline = db.disciplineDAO().getDisciplineByTeam(team);
+    public boolean createDisplacementFromAdater(ArrayList<ItemPresentism> workers, Date date, String start, String finish, String teamId) {
+        Team discipline = db.disciplineDAO().getDisciplineByTeam(teamId);
         String disciplineTeam = "";
         if (discipline.disciplines.size() != 0)
             disciplineTeam = discipline.disciplines.get(0);
 
         String displacementId = db.workHoursDao().findDisplacement("TI01", disciplineTeam);
-        boolean works = db.workHoursDao().calculateDisplacementFromAdapter(s, displacementId, date, leaderId, leader);
+        boolean works = db.workHoursDao().calculateDisplacementFromAdapter(workers, displacementId, date, start, finish);
 
         return works;
 
     }
 
-    public boolean createDisplacementFromAdaterEnd(ArrayList<ItemPresentism> s, Date date, String leaderId, String leader, String team) {
-        Team discipline = db.disciplineDAO().getDisciplineByTeam(team);
+    public boolean createDisplacementFromAdaterEnd(ArrayList<ItemPresentism> workers, Date date, String start, String finish, String teamId) {
+        Team discipline = db.disciplineDAO().getDisciplineByTeam(teamId);
         String disciplineTeam = "";
         if (discipline.disciplines.size() != 0)
             disciplineTeam = discipline.disciplines.get(0);
 
         String displacementId = db.workHoursDao().findDisplacement("TI02", disciplineTeam);
-        boolean works = db.workHoursDao().calculateDisplacementFromAdapter(s, displacementId, date, leaderId, leader);
+        boolean works = db.workHoursDao().calculateDisplacementFromAdapter(workers, displacementId, date, start, finish);
 
         return works;
 
     }
 
-    public boolean createLunchDisplacementFromAdater(ArrayList<ItemPresentism> s, Date date, String leaderId, String leader, String team) {
-        Team discipline = db.disciplineDAO().getDisciplineByTeam(team);
+    public boolean createLunchDisplacementFromAdater(ArrayList<ItemPresentism> workers, Date date, String start, String finish, String teamId) {
+        Team discipline = db.disciplineDAO().getDisciplineByTeam(teamId);
         String disciplineTeam = "";
         if (discipline.disciplines.size() != 0) {
             disciplineTeam = discipline.disciplines.get(0);
         }
         String displacementId = db.workHoursDao().findDisplacement("TI03", disciplineTeam);
-        boolean works = db.workHoursDao().calculateLunchDisplacementFromAdapter(s, displacementId, date, leaderId, leader);
+        boolean works = db.workHoursDao().calculateLunchDisplacementFromAdapter(workers, displacementId, date, start, finish);
 
         return works;
 
