@@ -27,7 +27,7 @@ class WeatherOptionsActivity : AppCompatActivity() {
 
     //region Class attributes
     private lateinit var viewModel: WeatherOptionsViewModel
-    private lateinit var w: WeatherConditionRepository
+    private lateinit var weatherConditionRepository: WeatherConditionRepository
     lateinit var selecteditem: WeatherCondition
     lateinit var mWCondition: List<WeatherCondition>
 
@@ -44,14 +44,14 @@ class WeatherOptionsActivity : AppCompatActivity() {
 
         viewModel = ViewModelProvider(this).get(WeatherOptionsViewModel::class.java)
         binding.weatherOptionsViewModel = viewModel
-        w = WeatherConditionRepository(
+        weatherConditionRepository = WeatherConditionRepository(
             AppDatabase.getAppDatabase(this),
             SharedPrefference.getPreferences(this),
         )
         // The repository and the team and leader ids reach the view model before getWC() is
         // observed.
-        viewModel.setViewModel(w)
-        w = WeatherConditionRepository(
+        viewModel.setViewModel(weatherConditionRepository)
+        weatherConditionRepository = WeatherConditionRepository(
             AppDatabase.getAppDatabase(this),
             SharedPrefference.getPreferences(this),
         )
