@@ -45,8 +45,8 @@ public class WorkHoursViewModel {
      * Call this before any other method. Every other method reads mDb and the team, date and
      * leader keys set here.
      */
-    public void onCreate(AppDatabase aux, String teamId, Date date, String taskId, List<String> workHourIds, String leaderId, String centreId) {
-        mDb = aux;
+    public void onCreate(AppDatabase appDatabase, String teamId, Date date, String taskId, List<String> workHourIds, String leaderId, String centreId) {
+        mDb = appDatabase;
         this.teamId = teamId;
         this.date = date;
         this.taskId = taskId;
