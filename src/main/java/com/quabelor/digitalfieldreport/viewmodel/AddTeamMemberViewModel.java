@@ -35,7 +35,7 @@ public class AddTeamMemberViewModel extends ViewModel {
     private String mLeaderId;
     private String mTeamId;
     public Boolean realTime = false;
-    private String flag="";
+    private String lastFunctionId="";
 
     public AddTeamMemberViewModel() {
         // Both start as empty lists, so getters and addMember/removeMember see a list rather than
@@ -95,11 +95,11 @@ public class AddTeamMemberViewModel extends ViewModel {
                 List<String> personIds = new ArrayList<>();
                 for (ItemPresentism item : teamPeopleDefaultPresentism) {
                     personIds.add(item.PersonId);
-                    // After the loop, flag holds the function id of the last team row only. It is
+                    // After the loop, lastFunctionId holds the function id of the last team row only. It is
                     // empty when that row has none or the team has no rows.
                     if(item.functionId!=null){
-                        flag= item.functionId;
-                    }else flag="";
+                        lastFunctionId= item.functionId;
+                    }else lastFunctionId="";
 
                 }
                 // The same query with null team and leader ids. Its result becomes the candidate
@@ -107,9 +107,9 @@ public class AddTeamMemberViewModel extends ViewModel {
                 allPeople =  mDatabase.teamMembersDao().getTeamPeopleDefaultPresentism(null,null,mSelectedDate);
                 // On a null result nothing is posted and allPeopleList keeps its previous value.
                 if(allPeople == null) {return;}
-                // With a non-empty flag, only people with a non-empty function id are kept. Below
+                // With a non-empty lastFunctionId, only people with a non-empty function id are kept. Below
                 // API 24 (N) streams are unavailable and the list stays unfiltered.
-                if(!flag.isEmpty()){
+                if(!lastFunctionId.isEmpty()){
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                             List<ItemPresentism> filteredList = allPeople.stream()
                                     .filter(item -> item.functionId != null && !item.functionId.isEmpty())
