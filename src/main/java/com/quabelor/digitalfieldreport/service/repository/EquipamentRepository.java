@@ -44,10 +44,10 @@ public class EquipamentRepository extends Repository {
 
         Centre centre = db.centreDao().first();
         DFRApi api = getApiConnection();
-        Response<List<Equipament>> myService = api.getEquipaments(centre.id).execute();
-        if(myService.isSuccessful()){
-            List<Equipament>  my = myService.body();
-            db.equipamentDao().insertEquipament(my);
+        Response<List<Equipament>> response = api.getEquipaments(centre.id).execute();
+        if(response.isSuccessful()){
+            List<Equipament>  equipaments = response.body();
+            db.equipamentDao().insertEquipament(equipaments);
 
         }
     }
@@ -60,10 +60,10 @@ public class EquipamentRepository extends Repository {
 
         Centre centre = db.centreDao().first();
         DFRApi api = getApiConnection();
-        Response<List<Improductivity>> myService = api.getImproductivityEquipaments(centre.id).execute();
-        if(myService.isSuccessful()){
-            List<Improductivity>  my = myService.body();
-            db.equipamentDao().insertEquipamentImproductivity(my);
+        Response<List<Improductivity>> response = api.getImproductivityEquipaments(centre.id).execute();
+        if(response.isSuccessful()){
+            List<Improductivity>  improductivities = response.body();
+            db.equipamentDao().insertEquipamentImproductivity(improductivities);
 
         }
     }
@@ -72,7 +72,7 @@ public class EquipamentRepository extends Repository {
      * Sends every pending EquipamentSent row in one request. Both branches make the same request.
      * Local rows are deleted only after a successful response, so they remain for a later retry.
      */
-    public void postEquipamentx(Boolean flag) throws IOException, SyncExpection {
+    public void postEquipamentx(Boolean isRealTime) throws IOException, SyncExpection {
 
         db.beginTransaction();
         try {
@@ -80,7 +80,7 @@ public class EquipamentRepository extends Repository {
             try {
                 DFRApi api = getApiConnection();
                 Response<Void> postEquipament = null;
-                if (flag) {
+                if (isRealTime) {
                     Call<Void> call =  api.postEquipament(mEquipamentSentList);
                     if (call != null) {
                         postEquipament = call.execute();
