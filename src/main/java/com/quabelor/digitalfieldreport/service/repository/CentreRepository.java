@@ -32,15 +32,15 @@ public class CentreRepository extends Repository {
     public void syncCentres() throws IOException, SyncExpection {
 
         DFRApi api = getApiConnection();
-        Response<List<Centre>> centres = api.getCentres().execute();
-        if(centres.isSuccessful()){
-            List<Centre>  my = centres.body();
-            db.centreDao().insertCenterAndDependencies(my);
+        Response<List<Centre>> response = api.getCentres().execute();
+        if(response.isSuccessful()){
+            List<Centre>  centres = response.body();
+            db.centreDao().insertCenterAndDependencies(centres);
         }
         else {
             // 401 (unauthorized) is not treated as a sync failure
-            if (centres.code()!=401) {
-                throw new SyncExpection(centres.toString());
+            if (response.code()!=401) {
+                throw new SyncExpection(response.toString());
             }
         }
 
