@@ -23,6 +23,6 @@ class CloseButtonClickListener(val dialogListener: ShowDialogListener):View.OnCl
             dialog.show()
         }
         // The selection dialog is closed in both branches, after the follow-up dialog appears.
-        dialogListener.d.dismiss()
+        dialogListener.selectionDialog.dismiss()
     }
 }

@@ -39,17 +39,17 @@ class ObserverOfItems(val activity: RealTimeReportActivity):Observer<List<ItemPr
                 .create()
             // The positive listener is null here; ShowDialogListener installs the real one after
             // show.
-            val d = AlertDialog.Builder(activity)
+            val selectionDialog = AlertDialog.Builder(activity)
                 .setTitle(activity.getString(R.string.real_time_report_activity_close_shift_dialog_message))
                 .setPositiveButton(R.string.real_time_report_activity_close_shift_dialog_confirm, null)
                 .setNegativeButton(R.string.real_time_report_activity_stop_task_cancel, NegativeDismissListener)
                 .setView(dialogView).create()
             // Outside touches are ignored, but the back key can still cancel.
-            d.setCanceledOnTouchOutside(false)
+            selectionDialog.setCanceledOnTouchOutside(false)
             listView.onItemClickListener = ItemClickListener(this,originalList)
             /** Listener defined to override onClick correctly **/
-            d.setOnShowListener( ShowDialogListener(this,d,originalList,cierreDialog))
-            d.show()
+            selectionDialog.setOnShowListener( ShowDialogListener(this,selectionDialog,originalList,cierreDialog))
+            selectionDialog.show()
         }
     }
 }

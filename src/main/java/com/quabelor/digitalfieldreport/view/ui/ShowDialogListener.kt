@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Ref
 /**
  * Swaps in the positive-button handler once the dialog is shown.
  */
-class ShowDialogListener(val observer: ObserverOfItems, val d: AlertDialog, val originalList: Ref.ObjectRef<List<ItemPresentism>>, val cierreDialog: AlertDialog): DialogInterface.OnShowListener{
+class ShowDialogListener(val observer: ObserverOfItems, val selectionDialog: AlertDialog, val originalList: Ref.ObjectRef<List<ItemPresentism>>, val cierreDialog: AlertDialog): DialogInterface.OnShowListener{
     override fun onShow(dialog: DialogInterface?) {
         // getButton returns null until the dialog is shown, so this cannot run earlier.
-        val b = d.getButton(AlertDialog.BUTTON_POSITIVE)
-        b.setOnClickListener(CloseButtonClickListener(this))
+        val positiveButton = selectionDialog.getButton(AlertDialog.BUTTON_POSITIVE)
+        positiveButton.setOnClickListener(CloseButtonClickListener(this))
     }
 }
