@@ -47,9 +47,9 @@ class StartLunchClickListener(
                 var dbTime="${shour}.${minute}"
 
                 if(DateHelper.isInTheShift(presentism.shiftStart,presentism.shiftEnd,dbTime)){
-                    var startWork: Boolean = presentism.onTime
+                    var onTime: Boolean = presentism.onTime
                     // Lunch can only start once work has started or the person was on time
-                    if(startWork || presentism.startWork!=null){
+                    if(onTime || presentism.startWork!=null){
                         holder.itemView.findViewById<TextView>(R.id.lblStartLunch)?.text=time
                         // This change stays in memory on the item. Nothing persists it here.
                         presentism.startLunch=time
