@@ -131,7 +131,7 @@ class AddTaskDiferidoViewModel : ViewModel() {
 
             val prueba4 = db.taskDao().getFilteredByDisciplinesTaskDiferido(filter.disciplineId)
 
-            val prueba5 =db.taskDao().getFilteredTaskDiferido(filter.productiveType, filter.advanceType, filter.completeType,filter.disciplineId,filter.area,filter.atributteOne, filter.atributteTwo,filter.stages,filter.components)
+            val filteredTasks =db.taskDao().getFilteredTaskDiferido(filter.productiveType, filter.advanceType, filter.completeType,filter.disciplineId,filter.area,filter.atributteOne, filter.atributteTwo,filter.stages,filter.components)
 
             val taskSchedules =  db.taskDao().getFilteredProgressivesTaskWithRangeDiferido(filter.advanceType, filter.progressiveRange)
 
@@ -140,15 +140,15 @@ class AddTaskDiferidoViewModel : ViewModel() {
             // With no progressive range, the combined filter result is shown as is. Otherwise only
             // tasks in both results are kept.
             if (filter.progressiveRange == null) {
-                allTasksWithFilters = prueba5.toMutableList()
+                allTasksWithFilters = filteredTasks.toMutableList()
                 tasks!!.postValue(allTasksWithFilters)
             }else{
 
                 // keep only the tasks in range that also match the other filters
                 val inRange: MutableList<TaskFromDailySchedules> = mutableListOf()
                 for (progressive in taskSchedules){
-                    for (prod in prueba5){
-                        if (progressive.taskId == prod.taskId){
+                    for (filteredTask in filteredTasks){
+                        if (progressive.taskId == filteredTask.taskId){
                             // The object from the range query is kept, and contains() stops the
                             // same task being added twice when several matches share its taskId.
                             if (!inRange.contains(progressive)){
