@@ -95,16 +95,16 @@ public class TeamRepository extends Repository {
         new Thread(() -> {
             // Get workhours by taskId, leaderId, teamId and date.
             List<WorkHours> workHours = db.workHoursDao().getInProgressWorkHoursForSpecificTask(taskId, leaderId, teamId, dateRequest);
-            List<ItemPresentism> itemPresentism2 = new ArrayList<>();
+            List<ItemPresentism> membersWithWorkInProgress = new ArrayList<>();
             List<ItemPresentism> presentismList = db.teamMembersDao().getTeamPresentism(teamId, leaderId, dateRequest, dayWeekRequest);
             for (ItemPresentism item : presentismList) {
-                for (WorkHours item2 : workHours) {
-                    if (item2.PersonId.equals(item.PersonId)) {
-                        itemPresentism2.add(item);
+                for (WorkHours workHour : workHours) {
+                    if (workHour.PersonId.equals(item.PersonId)) {
+                        membersWithWorkInProgress.add(item);
                     }
                 }
             }
-            for (ItemPresentism item : itemPresentism2) {
+            for (ItemPresentism item : membersWithWorkInProgress) {
                 presentismList.remove(item);
             }
             postIfLatest(request, presentismList);
