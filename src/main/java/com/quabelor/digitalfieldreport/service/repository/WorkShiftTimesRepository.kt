@@ -67,8 +67,8 @@ class WorkShiftTimesRepository(private val db: AppDatabase, private val prefs: S
         // This body is read even when the call failed. Retrofit gives no body then, so the !!
         // throws. The flow id is the first centre's id, and an empty list throws
         // IndexOutOfBoundsException.
-        val centresResponse2: List<Centre> = centresResponse.body()!!
-        val flowId: String = centresResponse2[0].id
+        val centres: List<Centre> = centresResponse.body()!!
+        val flowId: String = centres[0].id
 
         //TeamMembers para obtener el TeamId del JV
         val teamsCall: Call<List<Team>> = api.getTeams(flowId)
