@@ -412,13 +412,13 @@ class PresentismAdapter(
 
                     if(oldEnd != null){
                         val fin = hour * 60 + minute
-                        val final = DateHelper.getTimeWithTwoDecimals(presentism.startLunch)
+                        val lunchStartTime = DateHelper.getTimeWithTwoDecimals(presentism.startLunch)
                         val finTrabajo = "$hour:$minute"
                         val endTime = finTrabajo.split(":")
 
                         // "00:00 HS" is the placeholder for an unset time. The end is rejected
                         // when the picked time is before startLunch.
-                        if (oldEnd != "00:00 HS" && !final.contains("00:00") && fin < toMinutes(final)){
+                        if (oldEnd != "00:00 HS" && !lunchStartTime.contains("00:00") && fin < toMinutes(lunchStartTime)){
                             // The dialog is posted to the main thread.
                             HandlerUtils.runOnUiThread {
                                 val builder = AlertDialog.Builder(itemView.context)
@@ -534,16 +534,15 @@ class PresentismAdapter(
 
                     // The lunch end is checked against startLunch. The check is skipped while
                     // startLunch still holds the "00:00" placeholder.
-                    val oldEnd = presentism.startLunch
+                    val lunchStart = presentism.startLunch
 
-                    if(oldEnd != null){
-                        val fin = DateHelper.getTimeWithTwoDecimals(oldEnd)
-                        val final = DateHelper.getTimeWithTwoDecimals("$hour:$minute")
-                        val inicioAlmuerzo = "$hour:$minute"
-                        val endTime = inicioAlmuerzo.split(":")
+                    if(lunchStart != null){
+                        val lunchStartTime = DateHelper.getTimeWithTwoDecimals(lunchStart)
+                        val finDeAlmuerzo = "$hour:$minute"
+                        val endTime = finDeAlmuerzo.split(":")
 
                         // A lunch start at or after the picked lunch end is rejected.
-                        if (!fin.contains("00:00") && toMinutes(fin) >= hour * 60 + minute){
+                        if (!lunchStartTime.contains("00:00") && toMinutes(lunchStartTime) >= hour * 60 + minute){
                             HandlerUtils.runOnUiThread {
                                 val builder = AlertDialog.Builder(itemView.context)
                                 builder.setMessage(R.string.error_init_lunch)
@@ -555,7 +554,7 @@ class PresentismAdapter(
                                 builder.show()
                             }
                         }else{
-                            itemView.lblEndLunch.text = inicioAlmuerzo
+                            itemView.lblEndLunch.text = finDeAlmuerzo
 
                             var horaFinAlmuerzo = 0
                             var minutoFinAlmuerzo = 0
@@ -567,7 +566,7 @@ class PresentismAdapter(
                                 }
                             }
 
-                            presentism.endLunch = inicioAlmuerzo
+                            presentism.endLunch = finDeAlmuerzo
                         }
                     }
                 }
