@@ -202,10 +202,10 @@ class EditTeamShiftActivity :
         val endHour = viewModel.endHour
         val endMinute = viewModel.endMinute
         val lunch = viewModel.lunch
-        val podio = viewModel.work
+        val work = viewModel.work
 
         val fragment =
-            TeamMembersFragment.newInstance(team, startHour, startMinute, endHour, endMinute, lunch, podio)
+            TeamMembersFragment.newInstance(team, startHour, startMinute, endHour, endMinute, lunch, work)
 
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.fragment_container, fragment)
