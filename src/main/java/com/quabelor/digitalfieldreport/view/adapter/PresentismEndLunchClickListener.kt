@@ -21,7 +21,7 @@ import com.quabelor.digitalfieldreport.utils.DateHelper
 internal class PresentismEndLunchClickListener(private val holder: PresentismAdapter.ViewHolder, private val presentism: ItemPresentism) : View.OnClickListener {
     override fun onClick(v: View?) {
 
-        val trailInstances = arrayListOf<ItemPresentism>()
+        val workers = arrayListOf<ItemPresentism>()
         var hour: String
         var min: String
         var endLunch: String
@@ -54,7 +54,7 @@ internal class PresentismEndLunchClickListener(private val holder: PresentismAda
                         !DateHelper.isInTheShift(presentism.shiftStart,presentism.shiftEnd,"$hour.$min") -> holder.showNumberErrorDialog()
                         else -> {
 
-                                trailInstances.add(presentism)
+                                workers.add(presentism)
 
                                 val workHoursRepository = WorkHoursRepository(AppDatabase.getAppDatabase(holder.itemView.context),SharedPrefference.getPreferences(holder.itemView.context))
 
@@ -72,7 +72,7 @@ internal class PresentismEndLunchClickListener(private val holder: PresentismAda
                                             // The "00:00" fallback only satisfies the nullable
                                             // type; the enclosing check has already excluded a
                                             // null startLunch.
-                                            val displaced = workHoursRepository.createLunchDisplacementFromAdater(trailInstances,presentism.workDate,presentism.startLunch ?: "00:00" ,"$hour.$min",presentism.teamIdPerson)
+                                            val displaced = workHoursRepository.createLunchDisplacementFromAdater(workers,presentism.workDate,presentism.startLunch ?: "00:00" ,"$hour.$min",presentism.teamIdPerson)
                                             if(displaced)
                                                 presentism.endLunch = "$hour:$min"
                                             else {
