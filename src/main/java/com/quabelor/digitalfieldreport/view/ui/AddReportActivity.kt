@@ -35,6 +35,7 @@ import com.quabelor.digitalfieldreport.Data.SharedPrefference
 import com.quabelor.digitalfieldreport.databinding.ActivityAddReportBinding
 import com.quabelor.digitalfieldreport.service.api.AppCenterHelper
 import com.quabelor.digitalfieldreport.service.repository.ReportRepository
+import com.quabelor.digitalfieldreport.utils.Constants
 import com.quabelor.digitalfieldreport.view.adapter.TaskAdapter
 import com.quabelor.digitalfieldreport.viewmodel.ReportViewModel
 
@@ -233,7 +234,7 @@ class AddReportActivity : AppCompatActivity() {
         intent.putExtra("EXTRA_TEAM_ID", viewModel.teamId)
         intent.putExtra("EXTRA_LEADER_ID",viewModel.leaderId)
         intent.putExtra("EXTRA_SELECTED_DATE", viewModel.cal.time)
-        startActivityForResult(intent, 1013)
+        startActivityForResult(intent, Constants.REQUEST_PRESENTISM)
     }
 
     private fun setDailyTaskList() {
@@ -307,7 +308,7 @@ class AddReportActivity : AppCompatActivity() {
         intent.putExtra("EXTRA_COMPONENT", task.componentDescription)
         intent.putExtra("EXTRA_STAGE_DESCRIPTION", task.stageDescription)
         intent.putExtra("EXTRA_SELECTED_DATE", viewModel.cal.time)
-        startActivityForResult(intent,1020)
+        startActivityForResult(intent,Constants.REQUEST_PROGRESSIVE)
     }
 
     private fun startEquipamentActivity(task: TaskFromDailySchedules){
@@ -320,7 +321,7 @@ class AddReportActivity : AppCompatActivity() {
         intent.putExtra("EXTRA_COMPONENT", task.componentDescription)
         intent.putExtra("EXTRA_STAGE_DESCRIPTION", task.stageDescription)
         intent.putExtra("EXTRA_SELECTED_DATE", viewModel.cal.time)
-        startActivityForResult(intent,1020)
+        startActivityForResult(intent,Constants.REQUEST_EQUIPAMENT)
     }
 
     fun goToTeamHoursActivity(workHourIds: List<String>, taskSchedule: TaskFromDailySchedules){
@@ -366,31 +367,31 @@ class AddReportActivity : AppCompatActivity() {
         // 1011, change nothing.
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                // The add-task screen (1004) and the idle-tasks screen (1016) both return a task
-                // id and a function id. functionId is stored on the view model before addTask is
-                // called.
-                1004, 1016 -> {
+                // The add-task screen (1004) and the idle-tasks screen (REQUEST_IDLE_TASK) both
+                // return a task id and a function id. functionId is stored on the view model before
+                // addTask is called.
+                1004, Constants.REQUEST_IDLE_TASK -> {
                     if (data != null) {
                         val taskId = data.extras?.getString("EXTRA_TASK_ID")
                         viewModel.functionId = data.extras?.getString("EXTRA_TASK_FUNCTION_ID")
                         viewModel.addTask(viewModel.cal.time, taskId)
                     }
                 }
-                // 1020 is shared by the pipeline progress screen and the equipment screen; both
-                // only need a reload.
-                1006, 1021, 1020, 1023 -> {
+                // REQUEST_PROGRESSIVE and REQUEST_EQUIPAMENT share one value: the pipeline progress
+                // screen and the equipment screen both only need a reload.
+                1006, Constants.REQUEST_PHYSICAL, Constants.REQUEST_PROGRESSIVE, Constants.REQUEST_COMMENTS -> {
                     viewModel.updateTasks()
                 }
                 // Attendance may have changed, so team size is recomputed as well as the task
                 // list.
-                1013 -> {
+                Constants.REQUEST_PRESENTISM -> {
                     viewModel.updateTasks()
                     viewModel.getTeamSize(AppDatabase.getAppDatabase(this))
                 }
                 // After an environment change, local data is deleted and login is started with
                 // CLEAR_TASK | NEW_TASK, which removes this activity and the rest of the back
                 // stack.
-                1017 -> {
+                Constants.REQUEST_CHANGE_ENVIRONMENT -> {
                     viewModel.deleteAllData(this)
                     val backtologin = Intent(this, LoginActivity::class.java)
                     backtologin.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -473,7 +474,7 @@ class AddReportActivity : AppCompatActivity() {
                         intent.putExtra("EXTRA_CENTER_ID", viewModel.centreId)
                         intent.putExtra("EXTRA_SELECTED_DATE", viewModel.cal.time)
                         intent.putExtra("EXTRA_SUPERVISOR_ID", viewModel.supervisorId)
-                        startActivityForResult(intent, 1023)
+                        startActivityForResult(intent, Constants.REQUEST_COMMENTS)
                     }else{
                         validationError(getString(R.string.not_syncronized))
                     }
@@ -482,7 +483,7 @@ class AddReportActivity : AppCompatActivity() {
                 }
             }
             R.id.action_change_environment ->{
-                startActivityForResult(Intent(this, SelectEnvironmentActivity::class.java), 1017)
+                startActivityForResult(Intent(this, SelectEnvironmentActivity::class.java), Constants.REQUEST_CHANGE_ENVIRONMENT)
             }
         }
         // Handled items still return the superclass result.
@@ -492,7 +493,7 @@ class AddReportActivity : AppCompatActivity() {
     private fun startIdleTasksActivity(){
         val intent = Intent(this, IdleTasksActivity::class.java)
         intent.putExtra("EXTRA_TEAM_ID", viewModel.teamId)
-        startActivityForResult(intent, 1016)
+        startActivityForResult(intent, Constants.REQUEST_IDLE_TASK)
     }
 
     private val onQueryScheduledTasks: SearchView.OnQueryTextListener = object :
@@ -528,7 +529,7 @@ class AddReportActivity : AppCompatActivity() {
         intent.putExtra("EXTRA_TEAM_ID", viewModel.teamId)
         intent.putExtra("EXTRA_SELECTED_DATE", viewModel.cal.time)
         intent.putExtra("EXTRA_CENTER_ID", viewModel.centreId)
-        startActivityForResult(intent,1021)
+        startActivityForResult(intent,Constants.REQUEST_PHYSICAL)
     }
 
     private fun getSapWorkOderId(taskId: String) : String{
