@@ -41,6 +41,7 @@ import com.quabelor.digitalfieldreport.Data.Relations.Person
 import com.quabelor.digitalfieldreport.R
 import com.quabelor.digitalfieldreport.databinding.ActivityPresentismBinding
 import com.quabelor.digitalfieldreport.service.api.AppCenterHelper
+import com.quabelor.digitalfieldreport.utils.Constants
 import com.quabelor.digitalfieldreport.view.adapter.NameAdapter
 import com.quabelor.digitalfieldreport.view.adapter.PresentismAdapter
 import com.quabelor.digitalfieldreport.viewmodel.PresentismoViewModel
@@ -121,8 +122,8 @@ class PresentismActivity : AppCompatActivity() {
             intent.putExtra("EXTRA_LEADER_ID", viewModel.leaderId)
             intent.putExtra("EXTRA_SELECTED_DATE", viewModel.selectedDate)
             intent.putExtra("EXTRA_REAL_TIME", viewModel.realTime)
-            // 1015 is matched in onActivityResult to refresh the team list.
-            startActivityForResult(intent, 1015)
+            // REQUEST_ADD_TEAM_MEMBER is matched in onActivityResult to refresh the team list.
+            startActivityForResult(intent, Constants.REQUEST_ADD_TEAM_MEMBER)
         }
 
         // The click listeners above only read viewModel when clicked, so assigning it here is
@@ -610,7 +611,7 @@ class PresentismActivity : AppCompatActivity() {
         when (item.itemId) {
             R.id.action_scan -> {
                 val intent = Intent(this, ScannerActivity::class.java)
-                startActivityForResult(intent, 1014)
+                startActivityForResult(intent, Constants.REQUEST_BARCODE_SCANNER)
             }
             R.id.action_select_all -> {
                 // Marks everyone on time with no absence cause.
@@ -666,9 +667,9 @@ class PresentismActivity : AppCompatActivity() {
         requestCode: Int, resultCode: Int, data: Intent?
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1014 is the scanner. A result code of 222 is the scanner reporting that camera
-        // permission was refused.
-        if (requestCode == 1014) {
+        // REQUEST_BARCODE_SCANNER is the scanner. RESULT_CODE_PERMISSIONS_NOT_CONCEEDED is the
+        // scanner reporting that camera permission was refused.
+        if (requestCode == Constants.REQUEST_BARCODE_SCANNER) {
             if (resultCode == Activity.RESULT_OK) {
                 var scannedCode: String? = null
                 // A RESULT_OK without data is ignored. If the extras are missing, the search runs
@@ -679,16 +680,16 @@ class PresentismActivity : AppCompatActivity() {
                     viewModel.searchPeople(scannedCode)
                     AppCenterHelper.sendEvent("Presentismo", "Búsqueda por QR/Serial")
                 }
-            } else if (resultCode == 222) {
+            } else if (resultCode == Constants.RESULT_CODE_PERMISSIONS_NOT_CONCEEDED) {
                 Snackbar.make(
                     btn_save,
                     getString(R.string.scanner_activity_camera_permission_not_conceeded),
                     Snackbar.LENGTH_SHORT
                 ).show()
             }
-        } else if (requestCode == 1015) {
-            // 1015 is AddTeamMemberActivity; the team list is refreshed only when a member was
-            // added.
+        } else if (requestCode == Constants.REQUEST_ADD_TEAM_MEMBER) {
+            // REQUEST_ADD_TEAM_MEMBER is AddTeamMemberActivity; the team list is refreshed only
+            // when a member was added.
             if (resultCode == Activity.RESULT_OK) viewModel.updateTeamList()
         } else if (requestCode == RC_EDIT_TEAM_SHIFT) {
             if(resultCode == Activity.RESULT_OK) {

@@ -17,6 +17,7 @@ import com.google.android.gms.vision.barcode.Barcode
 import com.google.android.gms.vision.barcode.BarcodeDetector
 import com.google.android.gms.vision.CameraSource
 import com.quabelor.digitalfieldreport.R
+import com.quabelor.digitalfieldreport.utils.Constants
 import java.io.IOException
 
 class ScannerActivity : AppCompatActivity() {
@@ -166,8 +167,9 @@ class ScannerActivity : AppCompatActivity() {
                 //Permission was granted.
                 createCameraPreview()
             }else {
-                // 222 is the result code the caller receives when camera permission is refused.
-                setResult(222)
+                // The caller receives RESULT_CODE_PERMISSIONS_NOT_CONCEEDED when camera permission is
+                // refused.
+                setResult(Constants.RESULT_CODE_PERMISSIONS_NOT_CONCEEDED)
                 finish()
             }
         }

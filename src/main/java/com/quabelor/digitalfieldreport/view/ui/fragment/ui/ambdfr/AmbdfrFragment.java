@@ -28,6 +28,7 @@ import com.quabelor.digitalfieldreport.databinding.AmbdfrFragmentBinding;
 import com.quabelor.digitalfieldreport.service.api.AppCenterHelper;
 import com.quabelor.digitalfieldreport.service.repository.PeopleRepository;
 import com.quabelor.digitalfieldreport.utils.BarcodeManager;
+import com.quabelor.digitalfieldreport.utils.Constants;
 import com.quabelor.digitalfieldreport.view.adapter.PeopleAdapter;
 import com.quabelor.digitalfieldreport.view.ui.AddReportActivity;
 import com.quabelor.digitalfieldreport.view.ui.ScannerActivity;
@@ -156,8 +157,8 @@ public class AmbdfrFragment extends Fragment {
             case R.id.action_scan:
                 if (getContext() == null) return false;
                 Intent intent = new Intent(getContext(), ScannerActivity.class);
-                // The request code 1014 is matched again in onActivityResult.
-                startActivityForResult(intent, 1014);
+                // The request code REQUEST_BARCODE_SCANNER is matched again in onActivityResult.
+                startActivityForResult(intent, Constants.REQUEST_BARCODE_SCANNER);
                 break;
             case R.id.action_sync:
                 Intent intent1 = new Intent(getActivity(), SyncActivity.class);
@@ -194,15 +195,16 @@ public class AmbdfrFragment extends Fragment {
 
     private void openScanner(){
         BarcodeManager barcodeManager = new BarcodeManager(this);
-        barcodeManager.REQUEST_CODE = 1014;
+        barcodeManager.REQUEST_CODE = Constants.REQUEST_BARCODE_SCANNER;
         barcodeManager.initiateScan();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Same request code as the scan menu action. 222 is the scanner's own result code.
-        if(requestCode == 1014) {
+        // Same request code as the scan menu action. RESULT_CODE_PERMISSIONS_NOT_CONCEEDED is the
+        // scanner's own result code.
+        if(requestCode == Constants.REQUEST_BARCODE_SCANNER) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data.getExtras() != null) {
                     String scannedValue = data.getExtras().getString("EXTRA_SCANNED_VALUE");
@@ -210,7 +212,7 @@ public class AmbdfrFragment extends Fragment {
                     AppCenterHelper.sendEvent("Lista de capataces", "Búsqueda por QR/Serial");
 
                 }
-            } else if(resultCode == 222){
+            } else if(resultCode == Constants.RESULT_CODE_PERMISSIONS_NOT_CONCEEDED){
                 // scanner reports that camera permission was not granted
                 showToast(getString(R.string.scanner_activity_camera_permission_not_conceeded));
             }
