@@ -21,6 +21,7 @@ import com.quabelor.digitalfieldreport.Data.Relations.TaskFromDailySchedules
 import com.quabelor.digitalfieldreport.R
 import com.quabelor.digitalfieldreport.databinding.ActivityAddTaskBinding
 import com.quabelor.digitalfieldreport.service.api.AppCenterHelper
+import com.quabelor.digitalfieldreport.utils.Constants
 import com.quabelor.digitalfieldreport.view.adapter.TaskSampleAdapter
 import com.quabelor.digitalfieldreport.viewmodel.AddTaskViewModel
 import kotlinx.android.synthetic.main.activity_add_task.*
@@ -192,9 +193,9 @@ class AddTaskActivity : AppCompatActivity() {
             R.id.action_filter -> {
                 val filterActivity = Intent(this, FilterTasksActivity::class.java)
                 filterActivity.putExtra("EXTRA_SUPERVISOR_ID", supervisorId)
-                // 1012 must match the request code checked in onActivityResult, otherwise the
-                // filter result is ignored.
-                startActivityForResult(filterActivity, 1012)
+                // REQUEST_FILTRO must match the request code checked in onActivityResult, otherwise
+                // the filter result is ignored.
+                startActivityForResult(filterActivity, Constants.REQUEST_FILTRO)
             }
         }
         return super.onOptionsItemSelected(item)
@@ -203,7 +204,7 @@ class AddTaskActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         //If filtering was successful
-        if (requestCode == 1012 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_FILTRO && resultCode == Activity.RESULT_OK) {
             // Neither filter branch runs if no tab is selected, but the snackbar is still shown.
             showFilterSnackbar()
 

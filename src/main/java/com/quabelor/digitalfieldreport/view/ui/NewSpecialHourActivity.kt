@@ -18,6 +18,7 @@ import com.quabelor.digitalfieldreport.Data.DataBase.AppDatabase
 import com.quabelor.digitalfieldreport.R
 import com.quabelor.digitalfieldreport.databinding.ActivityNewSpecialHourBinding
 import com.quabelor.digitalfieldreport.service.repository.NewSpecialHourRepository
+import com.quabelor.digitalfieldreport.utils.Constants
 import com.quabelor.digitalfieldreport.viewmodel.NewSpecialHoursViewModel
 
 class NewSpecialHourActivity : AppCompatActivity() {
@@ -68,14 +69,14 @@ class NewSpecialHourActivity : AppCompatActivity() {
     private fun openWorkMotiveList() {
         val intent = Intent(this, WorkMotiveActivity::class.java)
         intent.putExtra("EXTRA_HOURS_TYPE",mHoursType)
-        startActivityForResult(intent, 1007); // Activity is started with requestCode 1007
+        startActivityForResult(intent, Constants.REQUEST_WORK_MOTIVE);
     }
 
     //This method is called when the second activity finishes
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1007 must match the request code used in openWorkMotiveList.
-        if (requestCode == 1007) {
+        // REQUEST_WORK_MOTIVE must match the request code used in openWorkMotiveList.
+        if (requestCode == Constants.REQUEST_WORK_MOTIVE) {
             // resultCode = -1
             if (resultCode == Activity.RESULT_OK) {
                 // An OK result is expected to carry an intent; data!! throws if it is null.

@@ -26,6 +26,7 @@ import com.quabelor.digitalfieldreport.R
 import com.quabelor.digitalfieldreport.databinding.SignPendingFragmentBinding
 import com.quabelor.digitalfieldreport.service.api.AppCenterHelper
 import com.quabelor.digitalfieldreport.service.repository.CommentsRepository
+import com.quabelor.digitalfieldreport.utils.Constants
 import com.quabelor.digitalfieldreport.utils.InternetStateHelper
 import com.quabelor.digitalfieldreport.view.adapter.WorkHourAdapter
 import com.quabelor.digitalfieldreport.view.adapter.WorkHourToSignAdapter
@@ -227,10 +228,9 @@ class SignDailyReportActivity : AppCompatActivity() {
 
 
     private fun goToFilter() {
-        // The filter request uses 1012 and the sync screen uses 1011, so results can be told
-        // apart.
-        var requestCode = 1012
-        startActivityForResult(Intent(this, MyFilterActivity::class.java), requestCode)
+        // The filter request uses REQUEST_FILTRO and the sync screen REQUEST_SYNC, so results can
+        // be told apart.
+        startActivityForResult(Intent(this, MyFilterActivity::class.java), Constants.REQUEST_FILTRO)
     }
 
     private fun setPendingSyncWorkHoursList()  {
@@ -323,7 +323,7 @@ class SignDailyReportActivity : AppCompatActivity() {
         if (item.getItemId() == R.id.action_sync) {
             val intent = Intent(this, SyncActivity::class.java)
             AppCenterHelper.sendEvent("Pantalla de sincronización", "Ingreso desde listado de avance físico")
-            startActivityForResult(intent, 1011)
+            startActivityForResult(intent, Constants.REQUEST_SYNC)
         }
         // Returning true for every item marks all menu selections as handled, including ones other
         // than sync.

@@ -14,6 +14,7 @@ import com.quabelor.digitalfieldreport.Data.DataBase.AppDatabase
 import com.quabelor.digitalfieldreport.R
 import com.quabelor.digitalfieldreport.databinding.ActivitySpecialHoursBinding
 import com.quabelor.digitalfieldreport.service.repository.SpecialHoursRepository
+import com.quabelor.digitalfieldreport.utils.Constants
 import com.quabelor.digitalfieldreport.view.adapter.SpecialHoursAdapter
 import com.quabelor.digitalfieldreport.viewmodel.SpecialHoursViewModel
 import java.util.Date
@@ -91,16 +92,16 @@ class SpecialHoursActivity : AppCompatActivity() {
         val intent = Intent(this@SpecialHoursActivity, NewSpecialHourActivity::class.java)
         intent.putExtra("EXTRA_HOURS_TYPE", mMotiveType)
         intent.putExtra("EXTRA_WORK_HOURS_IDS", mWorkHoursIds)
-        // The request code 1019 must match the check in onActivityResult, or the confirmation
-        // never shows.
-        startActivityForResult(intent, 1019)
+        // The request code REQUEST_NEW_SPECIAL_HS must match the check in onActivityResult, or the
+        // confirmation never shows.
+        startActivityForResult(intent, Constants.REQUEST_NEW_SPECIAL_HS)
     }
 
     /** Shows a confirmation when the new special hours activity returns OK*/
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 1019){
+        if (requestCode == Constants.REQUEST_NEW_SPECIAL_HS){
             if (resultCode == Activity.RESULT_OK){
                 Toast.makeText(applicationContext, getString(R.string.new_special_hours_activity_msg_hours_saved), Toast.LENGTH_SHORT).show()
             }

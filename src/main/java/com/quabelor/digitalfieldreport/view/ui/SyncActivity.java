@@ -44,6 +44,7 @@ import com.quabelor.digitalfieldreport.service.model.FilterModel;
 import com.quabelor.digitalfieldreport.service.repository.CommentsRepository;
 import com.quabelor.digitalfieldreport.service.repository.Repository;
 import com.quabelor.digitalfieldreport.utils.Connectivity;
+import com.quabelor.digitalfieldreport.utils.Constants;
 import com.quabelor.digitalfieldreport.utils.InternetStateHelper;
 import com.quabelor.digitalfieldreport.view.adapter.PeopleSignAdapter;
 import com.quabelor.digitalfieldreport.view.ui.controls.SignDailyReportDialog;
@@ -534,8 +535,8 @@ public class SyncActivity extends AppCompatActivity {
 
     private void openChangeEnvironmentActivity() {
         Intent in = new Intent(this, SelectEnvironmentActivity.class);
-        // Request code 1017 must match the check in onActivityResult.
-        startActivityForResult(in, 1017);
+        // Request code REQUEST_CHANGE_ENVIRONMENT must match the check in onActivityResult.
+        startActivityForResult(in, Constants.REQUEST_CHANGE_ENVIRONMENT);
     }
 
     @Override
@@ -543,7 +544,7 @@ public class SyncActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only an OK result from the environment screen starts sync type 5. A cancel does nothing.
-        if (resultCode == RESULT_OK && requestCode == 1017) {
+        if (resultCode == RESULT_OK && requestCode == Constants.REQUEST_CHANGE_ENVIRONMENT) {
             syncTypeSelected = 5;
             startSync();
         }

@@ -26,6 +26,7 @@ import com.quabelor.digitalfieldreport.Data.Relations.SapOrderInWork
 import com.quabelor.digitalfieldreport.R
 import com.quabelor.digitalfieldreport.databinding.ActivityTeamHoursBinding
 import com.quabelor.digitalfieldreport.service.api.AppCenterHelper
+import com.quabelor.digitalfieldreport.utils.Constants
 import com.quabelor.digitalfieldreport.view.adapter.ConfirmedTasksAdapter
 import com.quabelor.digitalfieldreport.view.adapter.TeamHoursAdapter
 import com.quabelor.digitalfieldreport.view.ui.controls.CommentaryDialog
@@ -252,7 +253,7 @@ class TeamHoursActivity : AppCompatActivity() {
                 intent.putExtra("EXTRA_SELECTED_DATE", mDate)
                 intent.putExtra("EXTRA_SHOW_FULL_ROSTER", true)
                 // Request code for the people selection result
-                startActivityForResult(intent, 1013)
+                startActivityForResult(intent, Constants.REQUEST_PRESENTISM)
             }
 
             R.id.action_deselect_all -> mTeamHoursAdapter.deselectAllPositions()
@@ -291,7 +292,7 @@ class TeamHoursActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 1013 && data != null) {
+            if (requestCode == Constants.REQUEST_PRESENTISM && data != null) {
                 // The picker must return EXTRA_PEOPLE_IDS as a string list; the cast does not
                 // accept null.
                 val peopleIds = data.extras?.get("EXTRA_PEOPLE_IDS") as ArrayList<String>
@@ -329,8 +330,8 @@ class TeamHoursActivity : AppCompatActivity() {
         minus.setOnClickListener {
             // Hours cannot drop below idle plus the largest special detail. For example, idle 1.0
             // and max special 2.0 give a floor of 3.0: from 4.0, two taps reach 3.0, and the next
-            // tap shows the error. The check runs before subtracting, and a step that would pass the
-            // floor stops at it: 3.25 goes to 3.0.
+            // tap shows the error. The check runs before subtracting, and a step that would pass
+            // the floor stops at it: 3.25 goes to 3.0.
             if (hours > idleHours + maxWorkDetailHours) {
                 hours = maxOf(hours - 0.5, idleHours + maxWorkDetailHours)
                 tvHours.text = hours.toString()

@@ -20,6 +20,7 @@ import com.quabelor.digitalfieldreport.Data.DataBase.AppDatabase
 import com.quabelor.digitalfieldreport.R
 import com.quabelor.digitalfieldreport.service.api.AppCenterHelper
 import com.quabelor.digitalfieldreport.service.repository.SyncEquipamentHoursRepository
+import com.quabelor.digitalfieldreport.utils.Constants
 import com.quabelor.digitalfieldreport.view.adapter.EquipamentHoursAdapter
 import com.quabelor.digitalfieldreport.view.ui.ControllerActivity
 import com.quabelor.digitalfieldreport.view.ui.SyncActivity
@@ -111,9 +112,9 @@ class SyncEquipamentHoursFragment : Fragment(), EquipamentHoursAdapter.AdapterCa
             R.id.action_sync -> {
                 val i: Intent = Intent(activity, SyncActivity::class.java)
                 AppCenterHelper.sendEvent("Pantalla de sincronización", "Ingreso desde listado de horas pendientes")
-                // The request code 1011 identifies this launch when the sync screen returns its
-                // result.
-                startActivityForResult(i, 1011)
+                // The request code REQUEST_SYNC identifies this launch when the sync screen returns
+                // its result.
+                startActivityForResult(i, Constants.REQUEST_SYNC)
             }
         }
         // This returns true for every item, so all selections count as handled here whatever their

@@ -18,6 +18,7 @@ import com.quabelor.digitalfieldreport.Data.DataBase.AppDatabase
 import com.quabelor.digitalfieldreport.R
 import com.quabelor.digitalfieldreport.databinding.FragmentSyncPhysicalProgressBinding
 import com.quabelor.digitalfieldreport.service.api.AppCenterHelper
+import com.quabelor.digitalfieldreport.utils.Constants
 import com.quabelor.digitalfieldreport.view.ui.SyncActivity
 
 /**
@@ -82,7 +83,7 @@ class SyncPhysicalProgressFragment : Fragment() {
         if (item.itemId == R.id.action_sync){
             val intent = Intent(activity, SyncActivity::class.java)
             AppCenterHelper.sendEvent("Pantalla de sincronización", "Ingreso desde listado de horas pendientes")
-            startActivityForResult(intent, 1011)
+            startActivityForResult(intent, Constants.REQUEST_SYNC)
         }
         // Returns true for every menu item, so items other than sync are also reported as handled.
         return true

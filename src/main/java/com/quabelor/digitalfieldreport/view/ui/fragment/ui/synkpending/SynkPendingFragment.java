@@ -26,6 +26,7 @@ import com.quabelor.digitalfieldreport.Data.Relations.ItemPendingHour;
 import com.quabelor.digitalfieldreport.R;
 import com.quabelor.digitalfieldreport.databinding.SynkPendingFragmentBinding;
 import com.quabelor.digitalfieldreport.service.api.AppCenterHelper;
+import com.quabelor.digitalfieldreport.utils.Constants;
 import com.quabelor.digitalfieldreport.view.adapter.WorkHourAdapter;
 import com.quabelor.digitalfieldreport.view.helper.SwipeToDeleteCallback;
 import com.quabelor.digitalfieldreport.view.ui.AddReportActivity;
@@ -241,9 +242,9 @@ public class SynkPendingFragment extends Fragment {
         } else if (id == R.id.action_sync) {
             Intent intent = new Intent(getActivity(), SyncActivity.class);
             AppCenterHelper.sendEvent("Pantalla de sincronización", "Ingreso desde listado de avance físico");
-            // Request codes are 1011 here and 1012 for the filter. onActivityResult only forwards
-            // to super; the list is refreshed by onStart instead.
-            startActivityForResult(intent, 1011);
+            // Request codes are REQUEST_SYNC here and REQUEST_FILTRO for the filter.
+            // onActivityResult only forwards to super; the list is refreshed by onStart instead.
+            startActivityForResult(intent, Constants.REQUEST_SYNC);
         } else if (id == R.id.action_delete_all) {
             openDeletePresentismActivity();
         }
@@ -253,7 +254,7 @@ public class SynkPendingFragment extends Fragment {
     private void goToFilter(Boolean fromSyncPending) {
         Intent intent = new Intent(getContext(), MyFilterActivity.class);
         intent.putExtra("fromSyncPendingFragm", true);
-        startActivityForResult(intent, 1012);
+        startActivityForResult(intent, Constants.REQUEST_FILTRO);
     }
 
     private void showDeleteAllConfirmationDialog() {
