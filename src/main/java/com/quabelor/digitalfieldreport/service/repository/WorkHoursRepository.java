@@ -412,9 +412,7 @@ public class WorkHoursRepository extends Repository {
 
         String displacementId = db.workHoursDao().findDisplacement("TI02", disciplineTeam);
 
-        List<WorkHours> works = db.workHoursDao().calculateEndDisplacement(personsWithoutLunches, displacementId, leaderId, teamId, date, team);
-
-        return works;
+        return db.workHoursDao().calculateEndDisplacement(personsWithoutLunches, displacementId, leaderId, teamId, date, team);
     }
 
     /**
@@ -428,9 +426,7 @@ public class WorkHoursRepository extends Repository {
             disciplineTeam = discipline.disciplines.get(0);
 
         String displacementId = db.workHoursDao().findDisplacement("TI01", disciplineTeam);
-        List<WorkHours> works = db.workHoursDao().calculateStartDisplacement(personsWithoutLunches, displacementId, leaderId, teamId, date, team);
-
-        return works;
+        return db.workHoursDao().calculateStartDisplacement(personsWithoutLunches, displacementId, leaderId, teamId, date, team);
     }
 
     /**
@@ -444,9 +440,7 @@ public class WorkHoursRepository extends Repository {
             disciplineTeam = discipline.disciplines.get(0);
 
         String displacementId = db.workHoursDao().findDisplacement("TI01", disciplineTeam);
-        boolean works = db.workHoursDao().calculateDisplacementFromAdapter(workers, displacementId, date, start, finish);
-
-        return works;
+        return db.workHoursDao().calculateDisplacementFromAdapter(workers, displacementId, date, start, finish);
 
     }
 
@@ -457,9 +451,7 @@ public class WorkHoursRepository extends Repository {
             disciplineTeam = discipline.disciplines.get(0);
 
         String displacementId = db.workHoursDao().findDisplacement("TI02", disciplineTeam);
-        boolean works = db.workHoursDao().calculateDisplacementFromAdapter(workers, displacementId, date, start, finish);
-
-        return works;
+        return db.workHoursDao().calculateDisplacementFromAdapter(workers, displacementId, date, start, finish);
 
     }
 
@@ -470,9 +462,7 @@ public class WorkHoursRepository extends Repository {
             disciplineTeam = discipline.disciplines.get(0);
         }
         String displacementId = db.workHoursDao().findDisplacement("TI03", disciplineTeam);
-        boolean works = db.workHoursDao().calculateLunchDisplacementFromAdapter(workers, displacementId, date, start, finish);
-
-        return works;
+        return db.workHoursDao().calculateLunchDisplacementFromAdapter(workers, displacementId, date, start, finish);
 
     }
 
