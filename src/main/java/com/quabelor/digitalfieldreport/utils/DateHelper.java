@@ -186,14 +186,12 @@ public class DateHelper {
 
     public static Date getDate(String date, String format) throws ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        Date d1 = sdf.parse(date);
-        return d1;
+        return sdf.parse(date);
     }
 
     public static String[] splitTime(String serverDate) {
         String newServerDate = getTimeWithTwoDecimals(serverDate);
-        String[] splitString = newServerDate.split("\\.");
-        return splitString;
+        return newServerDate.split("\\.");
     }
 
     /**
@@ -448,8 +446,7 @@ public class DateHelper {
         SimpleDateFormat sdf = new SimpleDateFormat(ES_DEFAULT_FORMAT);
         time = sdf.format(date) + " " + time;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(ES_DEFAULT_FORMAT + " HH:mm");
-        Date returnDate = simpleDateFormat.parse(time);
-        return returnDate;
+        return simpleDateFormat.parse(time);
     }
 
     /**
@@ -459,8 +456,7 @@ public class DateHelper {
     public static Date getTimeWithApiFormatString(String time) throws ParseException {
         time = getTimeWithTwoDecimals(time);
         DateFormat df = new SimpleDateFormat("HH.mm");
-        Date returnDate = df.parse(time);
-        return returnDate;
+        return df.parse(time);
     }
 
     /**
@@ -596,7 +592,6 @@ public class DateHelper {
         int minutes = (int) ((time * 100 - hour * 100) % 60);
         calendar.set(Calendar.HOUR_OF_DAY, hour);
         calendar.set(Calendar.MINUTE, minutes);
-        Date res = calendar.getTime();
         return calendar.getTime();
     }
 
