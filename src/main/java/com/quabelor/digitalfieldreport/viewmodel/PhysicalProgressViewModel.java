@@ -62,7 +62,7 @@ public class PhysicalProgressViewModel extends ViewModel {
 
 
             // This is the quantity for the given percentage. For example, 25% of 120 gives 30.
-            double _progInWeek = (double) (_task.estimatedQuantity * progInPct) / 100;
+            double _progInWeek = (_task.estimatedQuantity * progInPct) / 100;
 
 
             if (progInPct > 100) {

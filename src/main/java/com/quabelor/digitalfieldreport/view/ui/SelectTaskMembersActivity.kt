@@ -147,7 +147,7 @@ class SelectTaskMembersActivity : AppCompatActivity() {
 
     private fun fillWorkOrderSpinner(workOrders: List<WorkOrders>){
 
-        val spinnerWorkOrder = sp_work_order as AppCompatSpinner
+        val spinnerWorkOrder = sp_work_order
         // The spinner becomes visible only once work orders arrive.
         sp_work_order.visibility = View.VISIBLE
 
@@ -184,7 +184,7 @@ class SelectTaskMembersActivity : AppCompatActivity() {
 
     private fun fillWorkOrderItemSpinner(workOrderItems: List<WorkOrderItems>){
 
-        val spinnerWorkOrderItem = sp_work_order_i as AppCompatSpinner
+        val spinnerWorkOrderItem = sp_work_order_i
         sp_work_order_i.visibility = View.VISIBLE
 
         val workOrderItemAdapter = WorkOrderItemAdapter(
