@@ -63,16 +63,21 @@ public class AmbdfrViewModel extends ViewModel {
                         leaders = db.peopleDao().getLeaderForClockerRole(userLeaderID);
                         break;
                 }
-                synchronized (searchGeneration) {
-                    if (leaders != null && generation == searchGeneration.get()) {
-                        myLiveData.postValue(leaders);
-                    }
-                }
+                if (leaders != null) postIfLatest(generation, leaders);
 
             }
         }).start();
 
         return myLiveData;
+    }
+
+    /** Posts the list only when no later load or search has started since this one. */
+    private void postIfLatest(int generation, List<People> list) {
+        synchronized (searchGeneration) {
+            if (generation == searchGeneration.get()) {
+                myLiveData.postValue(list);
+            }
+        }
     }
 
     public void getLeadersByText(Context context, String roleCode, String text){
@@ -119,11 +124,7 @@ public class AmbdfrViewModel extends ViewModel {
                         peopleList = new ArrayList<>();
                         break;
                 }
-                synchronized (searchGeneration) {
-                    if (generation == searchGeneration.get()) {
-                        myLiveData.postValue(peopleList);
-                    }
-                }
+                postIfLatest(generation, peopleList);
             }
         }).start();
 
