@@ -9,6 +9,7 @@ import com.quabelor.digitalfieldreport.Data.Entity.TaskSchedules;
 import com.quabelor.digitalfieldreport.Data.Entity.Team;
 import com.quabelor.digitalfieldreport.Data.Entity.TeamMember;
 import com.quabelor.digitalfieldreport.Data.Entity.User;
+import com.quabelor.digitalfieldreport.Data.Entity.WorkHours;
 import com.quabelor.digitalfieldreport.utils.DateHelper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -108,6 +109,23 @@ public class CentreSeed {
         presentism.startWork = "07.00";
         presentism.Synchronized = false;
         return presentism;
+    }
+
+    /** Confirmed hours not yet sent, of a person of team T on task K's schedule TS. */
+    public static WorkHours confirmedHours(String id, String personId, double total, Date workDate) {
+        WorkHours hours = new WorkHours();
+        hours.Id = id;
+        hours.CentreId = "C";
+        hours.PersonId = personId;
+        hours.TaskId = "K";
+        hours.TaskScheduleId = "TS";
+        hours.LeaderId = "L";
+        hours.TeamId = "T";
+        hours.WorkDate = workDate;
+        hours.TotalHours = total;
+        hours.Confirmed = true;
+        hours.Synchronized = false;
+        return hours;
     }
 
     private static People person(String id, String name) {

@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quabelor.digitalfieldreport.Data.DataBase.AppDatabase;
 import com.quabelor.digitalfieldreport.Data.DataBase.CentreSeed;
 import com.quabelor.digitalfieldreport.Data.Entity.Presentism;
-import com.quabelor.digitalfieldreport.Data.Entity.WorkHours;
 import com.quabelor.digitalfieldreport.Data.SharedPrefference;
 import com.quabelor.digitalfieldreport.R;
 import com.quabelor.digitalfieldreport.service.IntentService.SyncIntentService;
@@ -151,7 +150,7 @@ public class SyncActivityTest {
         CentreSeed.offMainThread(() -> {
             CentreSeed.seed(CentreSeed.open(), today);
             db.presentismDao().insertAll(CentreSeed.present("P", today), CentreSeed.present("Q", today));
-            db.workHoursDao().insertAll(confirmedHours("W1", "P", 4, today));
+            db.workHoursDao().insertAll(CentreSeed.confirmedHours("W1", "P", 4, today));
         });
         SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
         View action = await(() -> activity.getWindow().getDecorView().findViewById(R.id.snackbar_action));
@@ -184,7 +183,7 @@ public class SyncActivityTest {
             Presentism filled = CentreSeed.present("P", today);
             filled.WorkStart = "07.10";
             db.presentismDao().insertAll(filled, CentreSeed.present("Q", today));
-            db.workHoursDao().insertAll(confirmedHours("W1", "P", 8.833, today), confirmedHours("W2", "Q", 4, today));
+            db.workHoursDao().insertAll(CentreSeed.confirmedHours("W1", "P", 8.833, today), CentreSeed.confirmedHours("W2", "Q", 4, today));
         });
         SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
         View action = await(() -> activity.getWindow().getDecorView().findViewById(R.id.snackbar_action));
@@ -197,22 +196,6 @@ public class SyncActivityTest {
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();
         assertEquals(1, list.getChildCount());
-    }
-
-    private static WorkHours confirmedHours(String id, String personId, double total, Date workDate) {
-        WorkHours hours = new WorkHours();
-        hours.Id = id;
-        hours.CentreId = "C";
-        hours.PersonId = personId;
-        hours.TaskId = "K";
-        hours.TaskScheduleId = "TS";
-        hours.LeaderId = "L";
-        hours.TeamId = "T";
-        hours.WorkDate = workDate;
-        hours.TotalHours = total;
-        hours.Confirmed = true;
-        hours.Synchronized = false;
-        return hours;
     }
 
     private void network(Integer type) {

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quabelor.digitalfieldreport.Data.DataBase.AppDatabase;
 import com.quabelor.digitalfieldreport.Data.DataBase.CentreSeed;
-import com.quabelor.digitalfieldreport.Data.Entity.WorkHours;
 import com.quabelor.digitalfieldreport.R;
 import com.quabelor.digitalfieldreport.utils.DateHelper;
 import com.quabelor.digitalfieldreport.view.ui.fragment.ui.ambdfr.AmbdfrFragment;
@@ -37,19 +36,7 @@ public class FragmentHostActivitiesTest {
         CentreSeed.offMainThread(() -> {
             AppDatabase db = CentreSeed.open();
             CentreSeed.seed(db, today);
-            WorkHours hours = new WorkHours();
-            hours.Id = "W1";
-            hours.CentreId = "C";
-            hours.PersonId = "P";
-            hours.TaskId = "K";
-            hours.TaskScheduleId = "TS";
-            hours.LeaderId = "L";
-            hours.TeamId = "T";
-            hours.WorkDate = today;
-            hours.TotalHours = 8;
-            hours.Synchronized = false;
-            hours.Confirmed = true;
-            db.workHoursDao().insertAll(hours);
+            db.workHoursDao().insertAll(CentreSeed.confirmedHours("W1", "P", 8, today));
         });
     }
 
