@@ -585,8 +585,8 @@ public final class ReportsDAO_Impl extends ReportsDAO {
 
   @Override
   public int countAllPendingReports() {
-    // Counts every row in Reports, whatever its Synchronized or Confirmed flags.
-    final String _sql = "SELECT COUNT(*) FROM Reports r ";
+    // Counts the rows getAllPendingReports returns: confirmed and not yet synchronized.
+    final String _sql = "SELECT COUNT(*) FROM Reports r WHERE r.Synchronized = 0 AND r.Confirmed = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -257,8 +257,14 @@ public class ControllerDrawerPagesTest {
         report.TeamId = "T";
         report.Synchronized = false;
         report.Confirmed = true;
+        // a report already sent is not pending
+        Reports sent = new Reports();
+        sent.Id = "R-2";
+        sent.TaskId = "K";
+        sent.Synchronized = true;
+        sent.Confirmed = true;
         CentreSeed.offMainThread(() -> {
-            db.reportsDAO().insertAll(report);
+            db.reportsDAO().insertAll(report, sent);
             db.equipamentDao().insertOneEquipament(equipment());
         });
         ControllerActivity activity = open(R.id.nav_dfr);
