@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
  * map.
  */
 class SyncBroadcast : BroadcastReceiver() {
-    private val receivedProgress = MutableLiveData<String?>()
+    val receivedProgress = MutableLiveData<String?>()
     var receivedError: MutableLiveData<HashMap<String, Any?>> = MutableLiveData()
     var receivedCompleted: MutableLiveData<Unit?> = MutableLiveData()
 
