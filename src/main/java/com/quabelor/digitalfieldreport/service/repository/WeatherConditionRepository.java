@@ -84,8 +84,9 @@ public class WeatherConditionRepository extends Repository {
     }
 
     /**
-     * Posts pending Clima rows one request at a time. setSynchronizedToAll runs after each
-     * successful post. An IOException ends the loop, and the rows not yet reached stay pending.
+     * Posts pending Clima rows one request at a time, and marks each row synchronized once its own
+     * post succeeds. A refused row stays pending. An IOException ends the loop, and the rows not
+     * yet reached stay pending.
      */
     public void postCondition() {
         try {
@@ -95,7 +96,8 @@ public class WeatherConditionRepository extends Repository {
             for (Clima clima : climas) {
                 Response<Void> response = apiService.postSyncCondition(clima).execute();
                 if (response.isSuccessful()) {
-                    db.climaDao().setSynchronizedToAll();
+                    clima.sync = true;
+                    db.climaDao().insertAll(clima);
                 } else {
                     response.code();
                 }
@@ -120,7 +122,8 @@ public class WeatherConditionRepository extends Repository {
             for(Clima clima : climas){
                 Response<Void> response = getApiConnection().postSyncCondition(clima).execute();
                 if(response.isSuccessful()){
-                    db.climaDao().setSynchronizedToAll();
+                    clima.sync = true;
+                    db.climaDao().insertAll(clima);
                 }
             }
         } catch (IOException e) {

@@ -12,7 +12,11 @@ import android.widget.Spinner;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.quabelor.digitalfieldreport.Data.Entity.Clima;
 import com.quabelor.digitalfieldreport.R;
+import com.quabelor.digitalfieldreport.service.repository.Repository;
+import com.quabelor.digitalfieldreport.service.repository.WeatherConditionRepository;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** WeatherOptionsActivity as the daily report's menu opens it, on a synced centre. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +81,35 @@ public class WeatherOptionsActivityTest {
         // sent at once, so nothing stays pending
         assertNotNull(await(() -> SyncedCentreFixture.background(
                 () -> centre.db.climaDao().getPendingClima()).isEmpty() ? true : null));
+    }
+
+    /** A server that takes the first weather post and refuses the next: the refused row stays pending. */
+    @Test
+    public void weatherRefusedByTheServerStaysPending() throws Exception {
+        AtomicInteger posts = new AtomicInteger();
+        HttpServer refusing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        refusing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(posts.getAndIncrement() == 0 ? 200 : 500, -1);
+            exchange.close();
+        });
+        refusing.start();
+        System.setProperty(Repository.SERVER_URL_PROPERTY, "http://127.0.0.1:" + refusing.getAddress().getPort() + "/");
+        try {
+            int sent = SyncedCentreFixture.background(() -> {
+                for (String id : new String[] {"CL-1", "CL-2"}) {
+                    Clima clima = new Clima();
+                    clima.Id = id;
+                    clima.Date = centre.today;
+                    clima.sync = false;
+                    centre.db.climaDao().insertAll(clima);
+                }
+                int before = centre.db.climaDao().getPendingClima().size();
+                new WeatherConditionRepository(centre.db, centre.prefs).postCondition();
+                return before - centre.db.climaDao().getPendingClima().size();
+            });
+            assertEquals(1, sent);
+        } finally {
+            refusing.stop(0);
+        }
     }
 }
