@@ -170,14 +170,14 @@ public class SyncViewModel extends ViewModel {
                 if (DateHelper.dropTimeFromDate(presentItem.WorkDate).compareTo(DateHelper.dropTimeFromDate(item.WorkDate)) == 0) {
                     if (presentItem.PersonId.equals(item.personId)) {
                         countExists += 1;
+                        break;
                     }
 
                 }
             }
         }
 
-        // This counts matching header pairs, not distinct people. With 3 present people, 2 headers
-        // for one person plus 1 for another gives 3, so the rule passes.
+        // Each present record counts once, however many headers it has on its day.
         return countExists >= presentPeople.size();
     }
 

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quabelor.digitalfieldreport.Data.DataBase.AppDatabase;
 import com.quabelor.digitalfieldreport.Data.DataBase.CentreSeed;
 import com.quabelor.digitalfieldreport.Data.Entity.Presentism;
+import com.quabelor.digitalfieldreport.Data.Entity.WorkHours;
 import com.quabelor.digitalfieldreport.Data.SharedPrefference;
 import com.quabelor.digitalfieldreport.R;
 import com.quabelor.digitalfieldreport.service.IntentService.SyncIntentService;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -196,6 +198,43 @@ public class SyncActivityTest {
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();
         assertEquals(1, list.getChildCount());
+    }
+
+    /** Hours of one present person in two teams do not stand for another present person's. */
+    @Test
+    public void hoursInTwoTeamsOfOnePersonDoNotCoverAnotherPresentPerson() throws Throwable {
+        Date today = new Date();
+        CentreSeed.offMainThread(() -> {
+            CentreSeed.seed(CentreSeed.open(), today);
+            db.presentismDao().insertAll(CentreSeed.present("P", today), CentreSeed.present("Q", today));
+            WorkHours otherTeam = CentreSeed.confirmedHours("W2", "P", 4, today);
+            otherTeam.TeamId = "T2";
+            db.workHoursDao().insertAll(CentreSeed.confirmedHours("W1", "P", 4, today), otherTeam);
+        });
+        SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
+        assertNotNull(await(() -> activity.getWindow().getDecorView().findViewById(R.id.snackbar_action)));
+        assertFalse(activity.viewModel.allPrsentPeopleHaveHours);
+    }
+
+    /**
+     * Rules broken when the screen opens and met when it is built again (the hours recorded in
+     * between): the first sign button is enabled again, as it looks.
+     */
+    @Test
+    public void rulesMetAfterBeingBrokenEnableTheFirstSignButtonAgain() throws Throwable {
+        Date today = new Date();
+        CentreSeed.offMainThread(() -> {
+            CentreSeed.seed(CentreSeed.open(), today);
+            db.presentismDao().insertAll(CentreSeed.present("P", today));
+        });
+        ActivityController<SyncActivity> screen = Robolectric.buildActivity(SyncActivity.class).setup();
+        assertNotNull(await(() -> screen.get().getWindow().getDecorView().findViewById(R.id.snackbar_action)));
+        assertFalse(screen.get().findViewById(R.id.btn_sign_daily_report_first).isEnabled());
+
+        CentreSeed.offMainThread(() -> db.workHoursDao().insertAll(CentreSeed.confirmedHours("W1", "P", 9, today)));
+        screen.recreate();
+        assertNotNull(await(() -> screen.get().findViewById(R.id.btn_sync).isEnabled() ? true : null));
+        assertTrue(screen.get().findViewById(R.id.btn_sign_daily_report_first).isEnabled());
     }
 
     private void network(Integer type) {
