@@ -567,9 +567,9 @@ public class SyncActivity extends AppCompatActivity {
     }
 
     /**
-     * Disabling also disables both sign buttons and turns them red. Enabling restores only their
-     * backgrounds, not their enabled state. btnSignDailyReport is re-enabled by a spinner
-     * selection.
+     * Disabling also disables both sign buttons and turns them red. Enabling restores their
+     * backgrounds and enables btnSignDailyReportFirst. btnSignDailyReport is re-enabled by a
+     * spinner selection.
      */
     private void enableSyncAllButton(boolean enable) {
         binding.btnSync.setEnabled(enable);
@@ -578,6 +578,7 @@ public class SyncActivity extends AppCompatActivity {
             binding.btnSync.setBackground(getResources().getDrawable(R.drawable.background_activated_rounded));
             binding.btnSignDailyReport.setBackground(getResources().getDrawable(R.drawable.background_activated_rounded));
             binding.btnSignDailyReportFirst.setBackground(getResources().getDrawable(R.drawable.background_activated_rounded));
+            binding.btnSignDailyReportFirst.setEnabled(true);
         }else {
             binding.btnSync.setAlpha(0.5f);
             binding.btnSync.setBackground(getResources().getDrawable(R.drawable.background_red_rounded));
