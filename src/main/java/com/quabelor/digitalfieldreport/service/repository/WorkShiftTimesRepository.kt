@@ -64,10 +64,9 @@ class WorkShiftTimesRepository(private val db: AppDatabase, private val prefs: S
         if (centresResponse.isSuccessful) {
             val centre = centresResponse.body()!!
         }
-        // This body is read even when the call failed. Retrofit gives no body then, so the !!
-        // throws. The flow id is the first centre's id, and an empty list throws
-        // IndexOutOfBoundsException.
-        val centres: List<Centre> = centresResponse.body()!!
+        // A failed call gives no body, and surfaces as IOException. The flow id is the first
+        // centre's id, and an empty list throws IndexOutOfBoundsException.
+        val centres: List<Centre> = centresResponse.body() ?: throw IOException("centres: HTTP " + centresResponse.code())
         val flowId: String = centres[0].id
 
         //TeamMembers para obtener el TeamId del JV
