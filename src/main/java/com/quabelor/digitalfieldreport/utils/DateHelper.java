@@ -372,12 +372,12 @@ public class DateHelper {
             }
             Calendar registerDateCal = Calendar.getInstance();
             registerDateCal.set(Calendar.HOUR_OF_DAY, endHour);
-            registerDateCal.set(Calendar.MINUTE, Integer.valueOf(registerDateSplitted[1]));
+            registerDateCal.set(Calendar.MINUTE, Integer.valueOf(registerDateSplitted[1].replaceAll("\\D", "")));
             registerDateCal.set(Calendar.SECOND, 0);
             registerDateCal.set(Calendar.MILLISECOND, 0);
             Calendar otherDateCal = Calendar.getInstance();
             otherDateCal.set(Calendar.HOUR_OF_DAY, startHour);
-            otherDateCal.set(Calendar.MINUTE, Integer.valueOf(otherCrewSplitted[1]));
+            otherDateCal.set(Calendar.MINUTE, Integer.valueOf(otherCrewSplitted[1].replaceAll("\\D", "")));
             otherDateCal.set(Calendar.SECOND, 0);
             otherDateCal.set(Calendar.MILLISECOND, 0);
             // A later end moves the start to the next day.

@@ -57,5 +57,7 @@ public class DateHelperTest {
         // 1 h 30 min added to 2.45 gives 4 h 15 min, and to 2.35 gives 4 h 05 min
         assertEquals(4.15, DateHelper.addTime(5_400_000, 2.45), 1e-9);
         assertEquals(4.05, DateHelper.addTime(5_400_000, 2.35), 1e-9);
+        // 12-hour times keep their am/pm suffix apart from the minutes: 7.00 pm less 5.30 pm
+        assertEquals(5_400_000, DateHelper.getDateDiff12("7.00 pm", "5.30 pm", "hh.mm a"), 1e-9);
     }
 }
