@@ -4683,11 +4683,11 @@ public final class WorkHoursDao_Impl extends WorkHoursDao {
     _entity.componentDescription = _tmpComponentDescription_218;
     final String _tmpStageDescription_219 = cursor.getString(_cursorIndexOfStageDescription);
     _entity.stageDescription = _tmpStageDescription_219;
-    final int _tmpTotalHours_220 = cursor.getInt(_cursorIndexOfTotalHours);
+    final double _tmpTotalHours_220 = cursor.getDouble(_cursorIndexOfTotalHours);
     _entity.totalHours = _tmpTotalHours_220;
-    final int _tmpSpecialHours_221 = cursor.getInt(_cursorIndexOfSpecialHours);
+    final double _tmpSpecialHours_221 = cursor.getDouble(_cursorIndexOfSpecialHours);
     _entity.specialHours = _tmpSpecialHours_221;
-    final int _tmpIdleHours_222 = cursor.getInt(_cursorIndexOfIdleHours);
+    final double _tmpIdleHours_222 = cursor.getDouble(_cursorIndexOfIdleHours);
     _entity.idleHours = _tmpIdleHours_222;
     final String _tmpFullName_223 = cursor.getString(_cursorIndexOfFullName);
     _entity.fullName = _tmpFullName_223;
