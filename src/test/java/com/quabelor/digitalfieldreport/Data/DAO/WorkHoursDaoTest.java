@@ -35,21 +35,11 @@ public class WorkHoursDaoTest {
     }
 
     private static WorkHours openHours(String id, String personId, Date workDate, Date start) {
-        WorkHours hours = new WorkHours();
-        hours.Id = id;
-        hours.CentreId = "C";
-        hours.PersonId = personId;
-        hours.TaskId = "K";
-        hours.TaskScheduleId = "TS";
-        hours.LeaderId = "L";
-        hours.TeamId = "T";
-        hours.WorkDate = workDate;
+        WorkHours hours = CentreSeed.confirmedHours(id, personId, 0, workDate);
         hours.WorkStart = "07:00";
         hours.WorkEnd = "17:00";
         hours.TaskStartTime = start;
         hours.InProgress = true;
-        hours.Synchronized = false;
-        hours.Confirmed = true;
         return hours;
     }
 

@@ -85,20 +85,10 @@ public class ControllerDrawerPagesTest {
     }
 
     private WorkHours hours(String id, String personId, String leaderId, double total) {
-        WorkHours hours = new WorkHours();
-        hours.Id = id;
-        hours.CentreId = "C";
-        hours.PersonId = personId;
-        hours.TaskId = "K";
-        hours.TaskScheduleId = "TS";
+        WorkHours hours = CentreSeed.confirmedHours(id, personId, total, today);
         hours.LeaderId = leaderId;
-        hours.TeamId = "T";
-        hours.WorkDate = today;
         hours.WorkStart = "07:00";
         hours.WorkEnd = "17:00";
-        hours.TotalHours = total;
-        hours.Synchronized = false;
-        hours.Confirmed = true;
         return hours;
     }
 
